@@ -1,0 +1,11 @@
+package com.fenrenex.hanglu.ui.annex
+
+import com.fenrenex.hanglu.data.RealUrlEntity
+import com.fenrenex.hanglu.net.getFileService
+
+class ShowAnnexRespository {
+    /**
+     * apiData unwraps the response body to the entity inside it.
+     */
+    suspend fun getFileRealPath(file:String): RealUrlEntity = getFileService().getFileRealPath(file).apiData()
+}

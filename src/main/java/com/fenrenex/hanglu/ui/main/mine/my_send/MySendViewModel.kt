@@ -1,0 +1,27 @@
+package com.fenrenex.hanglu.ui.main.mine.my_send
+
+import androidx.lifecycle.MutableLiveData
+import com.fenrenex.hanglu.base.BaseViewModel
+import com.fenrenex.hanglu.base.PageEntity
+import com.fenrenex.hanglu.data.MyQuestionEntity
+import com.braronix.base.data.LResult
+
+class MySendViewModel(private val repository: MySendRepository) : BaseViewModel() {
+
+    val questionLiveData: MutableLiveData<LResult<PageEntity<MyQuestionEntity>>> = MutableLiveData()
+
+
+    /**
+     * Results and failures both go to questionLiveData; pages are always requested 25 at a time.
+     */
+    fun getMyQuestionList(pageNum: Int) {
+        launch(onError = {
+            questionLiveData.value = LResult.ERROR(it.message)
+        }) {
+            val result = repository.getMyQuestionList(pageNum, 25)
+            questionLiveData.value = LResult.SUCCESS(result)
+        }
+    }
+
+
+}

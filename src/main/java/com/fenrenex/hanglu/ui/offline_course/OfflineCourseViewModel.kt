@@ -1,0 +1,26 @@
+package com.fenrenex.hanglu.ui.offline_course
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenrenex.hanglu.base.BaseViewModel
+import com.fenrenex.hanglu.base.PageEntity
+import com.fenrenex.hanglu.data.OfflineCourseListEntity
+import com.braronix.base.data.LResult
+
+class OfflineCourseViewModel(private val repository: OfflineCourseRepository) : BaseViewModel() {
+    val pastExamLiveData = MutableLiveData<LResult<PageEntity<OfflineCourseListEntity>>>()
+    /**
+     * Page size is fixed at 25; errors are posted as ERROR with the exception message so the
+     * screen can react.
+     */
+    fun offlineCourses(pageNum: Int) {
+        launch(
+            onError = {
+                pastExamLiveData.value = LResult.ERROR(it.message)
+            }
+        ) {
+            val data = repository.offlineCourses(pageNum, 25)
+            pastExamLiveData.value = LResult.SUCCESS(data)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenrenex.hanglu.ui.question_bank.past_exam
+
+import com.fenrenex.hanglu.base.PageEntity
+import com.fenrenex.hanglu.data.PastExamListEntity
+import com.fenrenex.hanglu.data.rstEntity.PastExamPageRstEntity
+import com.fenrenex.hanglu.net.getNetService
+
+/**
+ * Sends the paging and filter values as one request body and unwraps the response payload.
+ */
+class PastExamRepository {
+    suspend fun getPastExamList(
+        pageNum: Int,
+        pageSize: Int,
+        trainingCityId: String,
+        trainingCourseId: String,
+        trainingTypeId: String
+    ): PageEntity<PastExamListEntity> = getNetService().getPastExamList(
+        PastExamPageRstEntity(
+            pageNum, pageSize,
+            trainingCityId, trainingCourseId, trainingTypeId
+        )
+    ).apiData()
+}
