@@ -104,6 +104,9 @@ public class Res {
                         new ClassReader(bytes).accept(new ClassRemapper(cw, remapper), 0);
                         bytes = cw.toByteArray();
                     }
+                    // Java 7 classes that an Android tool left without stack map frames fail the JVM's
+                    // verifier; as version 50 they are verified by type inference instead.
+                    if (e.getName().endsWith(".class") && bytes.length > 8 && bytes[7] == 51) bytes[7] = 50;
                     Path dest = classDir.resolve(e.getName()).normalize();
                     Files.createDirectories(dest.getParent());
                     Files.write(dest, bytes);

@@ -6,4 +6,5 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 15;
   public static final String VERSION_NAME = "1.14";
+  public static final String APPID = "YOUR_WECHAT_APP_ID";
 }

@@ -1,6 +1,6 @@
 package com.braronix.base.net
 
-import com.braronix.base.util.getMmkv
+import com.braronix.base.util.mmkv
 
 import java.io.IOException
 
@@ -19,7 +19,7 @@ class AddCookiesInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
         // With no stored token the header is still added, carrying an empty value.
-        builder.addHeader("Authorization", getMmkv().decodeString(TOKEN) ?: "")
+        builder.addHeader("Authorization", mmkv.decodeString(TOKEN) ?: "")
         return chain.proceed(builder.build())
     }
 }

@@ -16,13 +16,13 @@ open class BaseViewModel : BaseVMViewModel() {
             // returns to the main screen.
             if (t.errorCode == 401) {
                 //清空用户信息
-                "登录过期,请登录后使用".toastShort()
+                toastShort("登录过期,请登录后使用")
                 UserManager.removeUser()
                 MyApp.mViewModel.loginLiveData.value = 0
                 MyApp.mViewModel.emptyAuthLiveData.value = true
                 ActivityUtil.toMainActivity()
             } else if (t.errorCode == 403) {
-                t.errorMsg.toastShort()
+                toastShort(t.errorMsg)
             } else {
                 super.handleError(t, showToast)
             }

@@ -15,7 +15,7 @@ class SelectorFileViewModel(val fileRepository: FileRepository) : BaseViewModel(
     val fileLiveData: LiveData<List<FileUploadEntity>> = _fileLiveData
 
     fun upLoadFile(filePath: String) {
-        launch(loading = true, showError = true) {
+        launch(showLoading = true, showToast = true) {
             // Files above 10 MB are rejected before uploading
             if (File(filePath).length() > 10L * 1024 * 1024) {
                 toastShort("文件过大，请分文件上传")
@@ -28,7 +28,7 @@ class SelectorFileViewModel(val fileRepository: FileRepository) : BaseViewModel(
     }
 
     fun uploadHeadFile(filePath: String) {
-        launch(loading = true, showError = true) {
+        launch(showLoading = true, showToast = true) {
             // Same 10 MB cap as upLoadFile: 10 * 1024 * 1024 = 10,485,760 bytes. A missing path
             // reads as length 0 and passes.
             if (File(filePath).length() > 10L * 1024 * 1024) {

@@ -176,16 +176,16 @@ class OfflineOrderPayPopu : BasePopupWindow {
         entity?.let {
             val rstEntity = OfflineOrderCreateRstEntity(
                 applyCard = idCard,
-                authCode = code,
+                applyCode = code,
                 applyMobile = phone,
                 applyName = name,
-                applyType = "APP",
-                orderType = "GR",
-                classGradeId = it.classGradeId,
+                applyPattern = "APP",
+                applyType = "GR",
+                bltCourseId = it.classGradeId,
                 orderNo = null,
-                promptSalesNo = this.entity?.orderNo,
-                unPayForm = "XX",
-                afterPayOrderCategory = null
+                companyId = null,
+                orderType = "XX",
+                verifyCode = code
             )
             // payType.name sends the enum constant's name, for example "WX" or "Ali". The course
             // name falls back to a fixed title when classGradeName is null.
@@ -213,7 +213,7 @@ class OfflineOrderPayPopu : BasePopupWindow {
     fun cutDown() {
         with(tvGetAuthCode) {
             isEnabled = false
-            setTextColor(getmColor(MyApp.context, R.color.color_tv_middle))
+            setTextColor(MyApp.context.getmColor(R.color.color_tv_middle))
         }
         // Each value waits 1000 ms before it is emitted, so the first label appears after one
         // second. Value 15 shows "重新获取45". Value 60 arrives after 61 seconds and re-enables the

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewEXtKt")
+
 package com.fenrenex.hanglu.ext
 
 import android.widget.TextView

@@ -236,7 +236,7 @@ interface NetService {
     suspend fun getClassInfo(@Query("classGradeId")classGradeId: String):ApiResult<ClassInfoEntity>
 
     @GET("global/course/v2/all/training/type")
-    suspend fun getTrainingTypeList(@Query("type")type:String):ApiResult<List<TrainEntity>>
+    suspend fun getTrainingTypeList(@Query("type")type:String?):ApiResult<List<TrainEntity>>
 
     @GET("global/course/v2/topic/training/type")
     suspend fun getTrainingTypeQuestionList(@Query("type")type:String):ApiResult<List<TrainEntity>>

@@ -30,7 +30,7 @@ class SplashActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         // On first launch SDK init is held until the user taps agree; later launches init at once
         // because consent was already saved.
-        if (UserManager.isFirstInit()) {
+        if (UserManager.isFirstInit) {
             binding.flPrivacy.show()
             initTvContent()
 
@@ -107,7 +107,7 @@ class SplashActivity : AppCompatActivity() {
                 super.updateDrawState(ds)
                 // Overrides the default link colour and drops the underline while keeping the
                 // other draw state from the super call.
-                ds.color = getmColor(this@SplashActivity, R.color.color_ff2c37)
+                ds.color = this@SplashActivity.getmColor(R.color.color_ff2c37)
                 ds.setUnderlineText(false)
             }
 

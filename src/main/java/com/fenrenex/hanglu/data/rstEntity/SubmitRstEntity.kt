@@ -2,6 +2,7 @@ package com.fenrenex.hanglu.data.rstEntity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SubmitRstEntity(
      val answerBatchId: String?,
@@ -31,7 +32,7 @@ data class SubmitRstEntity(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 // count followed by the entries, matching writeToParcel
-                List(parcel.readInt()) { SubmitAnswerRstEntity.CREATOR.createFromParcel(parcel) }) {
+                List(parcel.readInt()) { parcelableCreator<SubmitAnswerRstEntity>().createFromParcel(parcel) }) {
         }
 
         /**

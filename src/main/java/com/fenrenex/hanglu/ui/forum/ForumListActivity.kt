@@ -101,7 +101,7 @@ class ForumListActivity : BaseActivity<ForumListViewModel, ActivityForumListBind
             }
             ivRight.setImageResource(R.mipmap.add)
             ivRight.setOnClickListener {
-                if (!UserManager.isLogin()) {
+                if (!UserManager.isLogin) {
                     LoginActivity.toActivity(this@ForumListActivity, 0)
                     return@setOnClickListener
                 }

@@ -17,7 +17,7 @@ class ForumListViewModel(val repository: ForumListRepository) : BaseViewModel() 
         // A thrown error becomes an ERROR result carrying its message, which the activity treats
         // like any other non-success state.
         launch({
-            postLiveData.value = LResult.ERROR(it.message)
+            postLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // The page size is fixed at 25 for every request.
             val entity = repository.getPostListByType(pageNum, 25, type, trainingTypeId)

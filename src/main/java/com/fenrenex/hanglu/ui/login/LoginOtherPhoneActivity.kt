@@ -35,8 +35,7 @@ class LoginOtherPhoneActivity :
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_login_other_phone
+    override fun getLayoutRes(): Int = R.layout.activity_login_other_phone
 
     override val mViewModel: LoginOtherPhoneViewModel by viewModels { MyFactory { LoginOtherPhoneViewModel(LoginOtherPhoneRepository()) } }
     var agree: Boolean = false
@@ -134,7 +133,7 @@ class LoginOtherPhoneActivity :
         // This observes the app-wide view model, so any login result closes this screen. The
         // success toast appears only if the user is logged in afterwards.
         MyApp.mViewModel.loginLiveData.observe(this) {
-            if (UserManager.isLogin()) {
+            if (UserManager.isLogin) {
                 toastShort("登录成功")
             }
             finish()
@@ -148,7 +147,7 @@ class LoginOtherPhoneActivity :
     fun cutDown() {
         val view = binding.tvGetAuthCode
         binding.tvGetAuthCode.isEnabled = false
-        view.setTextColor(getmColor(this, R.color.color_tv_middle))
+        view.setTextColor(getmColor(R.color.color_tv_middle))
         lifecycleScope.launch {
             (0..60).asFlow() // 将时间转换成需要发射的整数
                 .onEach { delay(1000) } // 每次发射延时1000毫秒

@@ -15,8 +15,8 @@ class OfflineCourseViewModel(private val repository: OfflineCourseRepository) : 
      */
     fun offlineCourses(pageNum: Int) {
         launch(
-            onError = {
-                pastExamLiveData.value = LResult.ERROR(it.message)
+            error = {
+                pastExamLiveData.value = LResult.ERROR(it.message ?: "")
             }
         ) {
             val data = repository.offlineCourses(pageNum, 25)

@@ -23,7 +23,7 @@ class OrderAdapter : BaseQuickAdapter<OrderEntity, BaseDataBindingHolder<ItemOrd
             if (item.noTerm == "Y"){
                 binding.tvDate.text= "长期有效"
             }else{
-                binding.tvDate.text= "${nullToHg(item.classGradeStartTime)} 至 ${nullToHg(item.classGradeEndTime)}"
+                binding.tvDate.text= "${item.classGradeStartTime.nullToHg()} 至 ${item.classGradeEndTime.nullToHg()}"
             }
             // Views are recycled, so the pending badge and play-type icon are hidden first and
             // only shown again for rows that need them.

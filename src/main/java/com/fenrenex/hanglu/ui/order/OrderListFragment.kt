@@ -264,8 +264,8 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
                             requireContext(),
                             orderAdapter.data[position].classGradeId,
                             orderAdapter.data[position].classGradeName ?: "",
-                            isFinishView = true,
-                            coverUrl = orderAdapter.data[position].appCoverUrl
+                            pay = item.orderStatus == OrderStateEnum.YZF.name,
+                            appUrl = orderAdapter.data[position].appCoverUrl
                         )
                     }
                 }

@@ -24,8 +24,8 @@ class OrderListViewModel(private val repository: OrderListRepository) : BaseView
      * 获取我的订单
      */
     fun getMyOrder(type: String, pageNum: Int) {
-        launch(onError = {
-            orderLiveData.value = LResult.ERROR(it.message)
+        launch(error = {
+            orderLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // The page size is fixed at 25, so the caller advances pageNum and can read a shorter
             // page as the last one.
@@ -38,7 +38,7 @@ class OrderListViewModel(private val repository: OrderListRepository) : BaseView
      * 获得验证码
      */
     fun getMessageUUID(mobile: String) {
-        launch(isShowDialog = true, disMiss = true) {
+        launch(showLoading = true) {
             // The same "COURSE_UPDATE" scene is used for the UUID request and the message body, so
             // both must change together.
             val uuid = repository.getMessageUUID("COURSE_UPDATE")
@@ -62,7 +62,7 @@ class OrderListViewModel(private val repository: OrderListRepository) : BaseView
         payType: String,
         title: String,
     ) {
-        launch(isShowDialog = true, disMiss = true) {
+        launch(showLoading = true) {
             // Applicant details are saved before payment starts, so a failed update never opens a
             // payment.
             repository.updateOfflineApplyOrder(

@@ -103,7 +103,7 @@ class CourseOrderActivity : BaseActivity<CourseOrderViewModel, ActivityCourseOrd
             if (isOrder) {
                 mViewModel.getOrderDetail(orderNo!!)
             } else {
-                binding.etPhone.setText(UserManager.getMobile() ?: "")
+                binding.etPhone.setText(UserManager.mobile ?: "")
                 mViewModel.getCourseNum(classGradeId!!)
             }
 
@@ -119,7 +119,7 @@ class CourseOrderActivity : BaseActivity<CourseOrderViewModel, ActivityCourseOrd
                     return@setOnClickListener
                 }
                 mViewModel.addOrder(
-                    orderNo, classGradeId!!, UserManager.getMobile() ?: "", "XS", payType.name, classGradeName
+                    orderNo, classGradeId!!, UserManager.mobile ?: "", "XS", payType.name, classGradeName
                 )
             }
         }
@@ -151,24 +151,24 @@ class CourseOrderActivity : BaseActivity<CourseOrderViewModel, ActivityCourseOrd
             it.courseNumListData.observe(this, {
                 binding.tvCourseNum.text = "共" + it.courseNum + "个科目"
                 binding.tvName.text = it.classGradeName
-                if (UserManager.isVip()) {
+                if (UserManager.isVip) {
                     try {
                         // memberGradePrice is a string. A null value compares unequal to 0.0 and
                         // is shown as a price, and a non-numeric value throws, so the catch shows
                         // the raw text.
                         if (it.memberGradePrice?.toDouble() != 0.0) {
-                            binding.tvPrice.text = "¥ ${nullToEmpty(it.memberGradePrice)}"
+                            binding.tvPrice.text = "¥ ${it.memberGradePrice.nullToEmpty()}"
                         } else {
                             binding.tvPrice.text = "免费"
                         }
                     } catch (e: Exception) {
-                        binding.tvPrice.text = "¥ ${nullToEmpty(it.memberGradePrice)}"
+                        binding.tvPrice.text = "¥ ${it.memberGradePrice.nullToEmpty()}"
                     }
                 } else {
                     if (it.classGradePrice == 0.0) {
                         binding.tvPrice.text = "免费"
                     } else {
-                        binding.tvPrice.text = nullToEmpty(it.classGradePrice.toString())
+                        binding.tvPrice.text = it.classGradePrice.toString().nullToEmpty()
                     }
                 }
                 GlideUtil.loadUrl(binding.iv, it.appCoverUrl)
@@ -178,8 +178,8 @@ class CourseOrderActivity : BaseActivity<CourseOrderViewModel, ActivityCourseOrd
                 binding.tvName.text = it.classGradeName
                 // The subject count is taken from the launching intent, not from the order detail.
                 binding.tvCourseNum.text = "共" + intent.getStringExtra("totalTrainingCourse") + "个科目"
-                binding.tvPrice.text = nullToEmpty(it.orderPrice.toString())
-                binding.etPhone.setText(nullToEmpty(it.telPhone.toString()))
+                binding.tvPrice.text = it.orderPrice.toString().nullToEmpty()
+                binding.etPhone.setText(it.telPhone.toString().nullToEmpty())
                 // Any stored payment type other than Ali falls back to WeChat, so the selection
                 // always matches one of the two radio icons.
                 if (it.payType == PayTypeEnum.Ali.name) {

@@ -17,7 +17,7 @@ class CourseOrderRepository {
 
     //创建订单
     suspend fun addOrder(
-        orderNo: String,
+        orderNo: String?,
         classGradeId: String,
         mobile: String,
         orderType:String

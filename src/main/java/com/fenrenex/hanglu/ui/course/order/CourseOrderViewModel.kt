@@ -19,7 +19,7 @@ class CourseOrderViewModel(val repository: CourseOrderRepository) : BaseViewMode
     var courseNumListData = MutableLiveData<CourseOrderInfoEntity>()
     var orderDetailLiveData = MutableLiveData<OrderDetailEntity>()
     fun addOrder(orderNo: String?, classGradeId: String, mobile: String, orderType: String, payType: String, title: String) {
-        launch(showLoading = true, showError = true) {
+        launch(showLoading = true, showToast = true) {
             var payOrderNo = orderNo
             // A non-null orderNo skips order creation and retries payment on that existing order;
             // only a null orderNo places a new one.

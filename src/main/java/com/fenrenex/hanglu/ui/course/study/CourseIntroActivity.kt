@@ -100,24 +100,24 @@ class CourseIntroActivity :
             if (it.state == State.SUCCESS) {
                 val data = it.data
                 if (data != null) {
-                    binding.tvCourseName.text = nullToHg(data.classGradeName)
+                    binding.tvCourseName.text = data.classGradeName.nullToHg()
                     // Only the exact string "Y" marks no expiry; any other value, including null,
                     // shows the start and end times.
                     if (data.noTerm == "Y") {
                         binding.tvDate.text = "有效期：长期有效"
                     } else {
                         binding.tvDate.text =
-                            "有效期：${nullToHg(data.classGradeStartTime)} 至 ${nullToHg(data.classGradeEndTime)}"
+                            "有效期：${data.classGradeStartTime.nullToHg()} 至 ${data.classGradeEndTime.nullToHg()}"
                     }
 
                     // When pay is true the description and teachers stay as the layout leaves
                     // them; they are only shown for unpaid entry.
                     if (!pay) {
                         binding.tvDesc.show()
-                        binding.tvDesc.text = nullToHg(data.classGradeInfo)
+                        binding.tvDesc.text = data.classGradeInfo.nullToHg()
                         binding.rvTeacher.show()
                         binding.rvTeacher.adapter = teacherHeadAdapter
-                        teacherHeadAdapter.setNewInstance(data.teacherListVos)
+                        teacherHeadAdapter.setNewInstance(data.teacherListVos?.toMutableList())
                     }
                 }
             }

@@ -29,10 +29,10 @@ class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() 
         classGradeChapterId: String?,//章的节点id
         classGradeNodeId: String?//	小节的节点id
     ) {
-        launch(onError = {
+        launch(error = {
             toastShort(it.message ?: "获取视频凭证失败")
         }) {
-            val videoAuthEntity = repository.getVideoAuth(videoId, classGradeId)
+            val videoAuthEntity = repository.getVideoAuth(videoId, classGradeId.orEmpty())
             // The request context (ids and finish flag) is copied onto the fetched entity, so
             // whoever observes the LiveData gets it all in one value and doesn't have to keep the
             // request parameters.
@@ -52,10 +52,10 @@ class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() 
         classGradeChapterId: String?,
         classGradeNodeId: String?
     ) {
-        launch(onError = {
+        launch(error = {
             toastShort(it.message ?: "获取视频凭证失败")
         }) {
-            val videoPathList = repository.getVideoPath(classGradeId, sourceId)
+            val videoPathList = repository.getVideoPath(classGradeId.orEmpty(), sourceId)
             // An empty list posts nothing to videoPathLiveData and only shows a toast; when there
             // are several entries, only the first one is used.
             if (videoPathList.size > 0) {
@@ -97,8 +97,8 @@ class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() 
         launch({
             // Errors are posted as LResult.ERROR so the observer can leave its loading state. The
             // failure toast is shown as well.
-            directoryLiveData.value = LResult.ERROR(it.message)
-        }, showFailedToast = true) {
+            directoryLiveData.value = LResult.ERROR(it.message ?: "")
+        }, showToast = true) {
             val list = repository.getCourseDirectory(classGradeId, courseId)
             directoryLiveData.value = LResult.SUCCESS(list)
         }
@@ -109,8 +109,8 @@ class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() 
         // list.
         val refresh = pageNum == 1
         launch({
-            questionListLiveData.value = LResult.ERROR(it.message)
-        }, showDialog = refresh) {
+            questionListLiveData.value = LResult.ERROR(it.message ?: "")
+        }, showLoading = refresh) {
             val data =
                 repository.getQuestionList(classGradeNodeId, pageNum, 25)
             questionListLiveData.value = LResult.SUCCESS(data)
@@ -125,7 +125,7 @@ class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() 
         studentText: String,
         courseId: String
     ) {
-        launch(showDialog = true) {
+        launch(showLoading = true) {
             repository.sendQuestion(
                 classGradeChapterId, classGradeId,
                 classGradeNodeId, studentText, courseId

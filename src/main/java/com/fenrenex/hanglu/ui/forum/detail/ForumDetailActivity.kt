@@ -100,7 +100,7 @@ class ForumDetailActivity : BaseActivity<ForumDetailViewModel, ActivityForumDeta
     }
 
     fun goodForPost() {
-        if(!UserManager.isLogin()){
+        if(!UserManager.isLogin){
             LoginActivity.toActivity(this)
             return
         }
@@ -111,7 +111,7 @@ class ForumDetailActivity : BaseActivity<ForumDetailViewModel, ActivityForumDeta
     }
 
     fun comment() {
-        if(!UserManager.isLogin()){
+        if(!UserManager.isLogin){
             LoginActivity.toActivity(this)
             return
         }

@@ -20,7 +20,7 @@ class ForumDetailViewModel(val repository: ForumDetailRepository) : BaseViewMode
         // error flag, so the list observer handles both outcomes.
         launch({ t ->
 
-            commentLiveData.value = LResult.ERROR(t.message)
+            commentLiveData.value = LResult.ERROR(t.message ?: "")
 
         }) {
 
@@ -39,7 +39,7 @@ class ForumDetailViewModel(val repository: ForumDetailRepository) : BaseViewMode
 
             errorLiveData.value = true
 
-        }, isShowProgress = true) {
+        }, showLoading = true) {
 
             val entity = repository.getPostInfo(postId)
 
@@ -50,7 +50,7 @@ class ForumDetailViewModel(val repository: ForumDetailRepository) : BaseViewMode
     }
 
     fun goodForPost(postId: String, type: String) {
-        launch(isShowProgress = true, isToastError = true) {
+        launch(showLoading = true, showToast = true) {
 
             repository.goodForPost(postId, type)
 
@@ -64,7 +64,7 @@ class ForumDetailViewModel(val repository: ForumDetailRepository) : BaseViewMode
     }
 
     fun sengComment(postId: String, commentDetails: String) {
-        launch(isShowProgress = true, isToastError = true) {
+        launch(showLoading = true, showToast = true) {
 
             repository.sengComment(postId, commentDetails)
 

@@ -17,7 +17,7 @@ import com.fenrenex.hanglu.data.FileUploadEntity
 import com.fenrenex.hanglu.databinding.ActivityForumSendBinding
 import com.fenrenex.hanglu.ui.showimage.BigImageActivity
 import com.braronix.base.ext.MyFactory
-import com.braronix.base.ext.mutableStateFlow
+import com.braronix.base.ext.getMutableStateFlow
 import com.braronix.base.ext.show
 import com.braronix.base.util.KeyBoardUtils
 import kotlinx.coroutines.flow.collect
@@ -119,7 +119,7 @@ class ForumSendActivity: BaseSelectorActivity<ForumSendViewModel, ActivityForumS
             lifecycleScope.launch {
                 // Send is enabled only while both title and content are non-empty; this runs for
                 // as long as the activity's lifecycle scope lives.
-                etTitle.mutableStateFlow.combine(etContent.mutableStateFlow) { a, b ->
+                etTitle.getMutableStateFlow().combine(etContent.getMutableStateFlow()) { a, b ->
                     a.isNotEmpty() && b.isNotEmpty()
                 }.collect {
                     ivSend.isEnabled = it

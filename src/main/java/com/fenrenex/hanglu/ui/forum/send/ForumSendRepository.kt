@@ -2,7 +2,7 @@ package com.fenrenex.hanglu.ui.forum.send
 
 import com.fenrenex.hanglu.data.FileUploadEntity
 import com.fenrenex.hanglu.data.rstEntity.ForumSendRstEntity
-import com.fenrenex.hanglu.net.getNetService
+import com.fenrenex.hanglu.net.netService
 
 class ForumSendRepository {
     suspend fun sendPost(postText: String, postTitle: String, postType: String, trainingTypeId: String, picPaths: List<FileUploadEntity>): String {
@@ -12,6 +12,6 @@ class ForumSendRepository {
         if(picPaths.size > 0) imgObject[0] = picPaths[0].objectKey
         if(picPaths.size > 1) imgObject[1] = picPaths[1].objectKey
         if(picPaths.size > 2) imgObject[2] = picPaths[2].objectKey
-        return getNetService().sendPost(ForumSendRstEntity(imgObject, postText, postTitle, postType, trainingTypeId)).apiData()
+        return netService.sendPost(ForumSendRstEntity(imgObject, postText, postTitle, postType, trainingTypeId)).apiData()
     }
 }

@@ -14,7 +14,7 @@ class ForumSendViewModel(val repository: ForumSendRepository) : BaseViewModel() 
         trainingTypeId: String,
         picPaths: List<FileUploadEntity>
     ) {
-        launch(true, true) {
+        launch(showLoading = true, showToast = true) {
             repository.sendPost(postText, postTitle, postType, trainingTypeId, picPaths)
             toastShort("发布成功")
             // Runs only after repository.sendPost returns without throwing, so observers of

@@ -40,7 +40,7 @@ class CourseFragment : BaseFragment<BaseViewModel, FragmentCourseBinding>() {
         // "My courses" needs login; otherwise the login screen opens with 1, and a later
         // loginLiveData value of 1 switches to that page.
         binding.v.setOnClickListener {
-            if (UserManager.isLogin()) {
+            if (UserManager.isLogin) {
                 binding.vp.setCurrentItem(1)
             } else {
                 LoginActivity.toActivity(requireContext(), 1)
@@ -55,7 +55,7 @@ class CourseFragment : BaseFragment<BaseViewModel, FragmentCourseBinding>() {
             // logged out.
             if (it != null && it == 1) {
                 binding.vp.setCurrentItem(1)
-            } else if (!UserManager.isLogin()) {
+            } else if (!UserManager.isLogin) {
                 binding.vp.setCurrentItem(0)
             }
         }

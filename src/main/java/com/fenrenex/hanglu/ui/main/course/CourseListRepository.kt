@@ -32,7 +32,7 @@ class CourseListRepository {
     }
 
     suspend fun getMyCourse(
-        pageNum: Int, pageSize: Int, playType: String
+        pageNum: Int, pageSize: Int, playType: String?
     ): PageEntity<MyCourseEntity> {
 
         // The fourth field is passed as null for this request.

@@ -23,7 +23,7 @@ class CourseListViewModel(val repository: CourseListRepository) : BaseViewModel(
                 // The failure arrives as an ERROR result on the same LiveData as successes, so
                 // observers tell the two apart by result type rather than by a separate error
                 // stream.
-                courseLiveData.value = LResult.ERROR(it.message)
+                courseLiveData.value = LResult.ERROR(it.message ?: "")
             }) {
                 // Page size is fixed at 25 here and in the other paged queries, so callers advance
                 // only pageNum and should keep their own end-of-list check consistent with 25.
@@ -38,7 +38,7 @@ class CourseListViewModel(val repository: CourseListRepository) : BaseViewModel(
     fun getTypeHomeCourse(feelingsType: String, pageNum: Int) {
         launch(
             {
-                typeHomeCourseLiveData.value = LResult.ERROR(it.message)
+                typeHomeCourseLiveData.value = LResult.ERROR(it.message ?: "")
             }) {
                 val entity = repository.getTypeHomeCourse(feelingsType, pageNum, 25)
                 typeHomeCourseLiveData.value = LResult.SUCCESS(entity)
@@ -51,9 +51,9 @@ class CourseListViewModel(val repository: CourseListRepository) : BaseViewModel(
     fun getMyCourse(pageNum: Int, playType: String?) {
         launch(
             {
-                myCourseLiveData.value = LResult.ERROR(it.message)
+                myCourseLiveData.value = LResult.ERROR(it.message ?: "")
             },
-            isShowLoading = true
+            showLoading = true
         ) {
             val entity = repository.getMyCourse(pageNum, 25, playType)
             myCourseLiveData.value = LResult.SUCCESS(entity)

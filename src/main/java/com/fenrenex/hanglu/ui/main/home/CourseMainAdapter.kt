@@ -70,7 +70,7 @@ class CourseMainAdapter : BaseQuickAdapter<HotCourseEntity, BaseDataBindingHolde
                     )}".nullToEmpty()
             }
             //是否是vip
-            val vip = UserManager.isVip()
+            val vip = UserManager.isVip
             //课程价格，vip看vip价格，非vip看课程价格
             if (vip) {
                 try {
@@ -114,14 +114,14 @@ class CourseMainAdapter : BaseQuickAdapter<HotCourseEntity, BaseDataBindingHolde
             //未购买(isPay为N)且不属于会员免费时显示报名
             btnLearn.show(
                 data.isPay == "Y" ||
-                        (data.memberFreeOfCharge == "Y" && UserManager.isVip())
+                        (data.memberFreeOfCharge == "Y" && UserManager.isVip)
             )
             // This is true only when isPay is exactly "N" and the member-free rule does not apply;
             // a null or other isPay value hides both buttons.
             btnSignUp.show(
                 !(
                         data.isPay != "N" ||
-                                (data.memberFreeOfCharge == "Y" && UserManager.isVip())
+                                (data.memberFreeOfCharge == "Y" && UserManager.isVip)
                         )
             )
 

@@ -31,7 +31,7 @@ class MainFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
 
     var courseMainAdapter :CourseMainAdapter= CourseMainAdapter().apply {
         setOnItemClickListener { adapter, view, position ->
-            val login = UserManager.isLogin()
+            val login = UserManager.isLogin
             // Guests go to login and nothing else happens, so the course intro is only opened for
             // logged-in users.
             if (!login) {
@@ -44,7 +44,7 @@ class MainFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
                     requireContext(),
                     data[position].classGradeId!!,
                     data[position].classGradeName,
-                    data[position].isPay == "Y" || (data[position].memberFreeOfCharge == "Y" &&UserManager.isVip()),
+                    data[position].isPay == "Y" || (data[position].memberFreeOfCharge == "Y" &&UserManager.isVip),
                     data[position].appCoverUrl
                 )
             }
@@ -149,11 +149,11 @@ class MainFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
 
         }
         mViewModel?.freeVideoLiveData?.observe(viewLifecycleOwner) {
-            lightOfKnowledgeAdapter.setNewInstance(it)
+            lightOfKnowledgeAdapter.setNewInstance(it?.toMutableList())
         }
 
         mViewModel?.hotCourseLiveData?.observe(viewLifecycleOwner) {
-            courseMainAdapter.setNewInstance(it)
+            courseMainAdapter.setNewInstance(it?.toMutableList())
         }
 
         mViewModel?.msgTypsLiveData?.observe(viewLifecycleOwner) {

@@ -46,35 +46,35 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         // Entries that need an account send a logged-out user to login instead and return early;
         // customer service, agreement, share and VIP opening stay open to everyone.
         binding.rlLogin.setOnClickListener {
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnClickListener
             }
             PersionActivity.toActivity(requireContext())
         }
         binding.rlOrder.setOnClickListener {
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnClickListener
             }
             OrderActivity.toActivity(requireContext())
         }
         binding.llSuggestion.setOnClickListener {
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnClickListener
             }
             SuggestionActivity.toActivity(requireContext())
         }
         binding.llPublish.setOnClickListener {
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnClickListener
             }
             MySendActivity.toActivity(requireContext())
         }
         binding.llSetting.setOnClickListener {
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnClickListener
             }
@@ -114,7 +114,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                 }).open()
         }
         binding.llMyRegistration.setOnClickListener {
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnClickListener
             }
@@ -129,7 +129,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
         // Duplicates the request that the login branch of initUserMessage already made above, so a
         // logged-in start issues it twice.
-        if(UserManager.isLogin()) mViewModel.vipInfo(null)
+        if(UserManager.isLogin) mViewModel.vipInfo(null)
     }
 
     /**
@@ -157,23 +157,23 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     fun initUserMessage() {
-        val isLogin = UserManager.isLogin()
+        val isLogin = UserManager.isLogin
         // Written regardless of login state; the VIP card is hidden when logged out, so a stale
         // date is never visible.
-        binding.tvVipDate.text = "有效期：${UserManager.getVipDate()}"
-        binding.tvNickName.text = if (isLogin) UserManager.getNickname() else "未登录"
-        binding.tvStudentNum.text = if (isLogin) "学号：${UserManager.getStudentNum()}" else "点击立即登录"
-        GlideUtil.loadHeadUrl(binding.ivHead, UserManager.getHeadUrl())
+        binding.tvVipDate.text = "有效期：${UserManager.vipDate}"
+        binding.tvNickName.text = if (isLogin) UserManager.nickname else "未登录"
+        binding.tvStudentNum.text = if (isLogin) "学号：${UserManager.studentNum}" else "点击立即登录"
+        GlideUtil.loadHeadUrl(binding.ivHead, UserManager.headUrl)
 
         // The renew button needs all three conditions; the day calculation runs only when logged
         // in and VIP, because && short-circuits.
-        if(isLogin && UserManager.isVip() && cacularAgainVipDays() < 30) binding.tvAgainVip.show() else binding.tvAgainVip.hide()
+        if(isLogin && UserManager.isVip && cacularAgainVipDays() < 30) binding.tvAgainVip.show() else binding.tvAgainVip.hide()
         if (!isLogin) {
             binding.rlOpenVip.hide()
             binding.rlVip.hide()
         } else {
-            binding.rlOpenVip.show(!UserManager.isVip())
-            binding.rlVip.show(UserManager.isVip())
+            binding.rlOpenVip.show(!UserManager.isVip)
+            binding.rlVip.show(UserManager.isVip)
             // Called on every refresh, so each login, VIP-state or info change triggers another
             // VIP info request.
             mViewModel.vipInfo(null)
@@ -183,13 +183,13 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     // Days left until the VIP membership expires; Long.MAX_VALUE when unknown
     fun cacularAgainVipDays(): Long{
         try{
-            val vipDate = UserManager.getVipDate()
+            val vipDate = UserManager.vipDate
             if(vipDate.isNullOrEmpty()) return Long.MAX_VALUE
             val fmt = "yyyy-MM-dd"
             // Both the emptiness check and the parse must succeed; any missing, blank or malformed
             // date throws and lands in the catch, returning Long.MAX_VALUE so the renew button
             // stays hidden.
-            val vipDateTime = SimpleDateFormat(fmt).parse(UserManager.getRealVipDate()).time
+            val vipDateTime = SimpleDateFormat(fmt).parse(UserManager.realVipDate).time
             // Both instants are floored to whole days since the epoch before subtracting, so the
             // result counts calendar-day boundaries, not 24-hour spans; a date parsed as midnight
             // today gives 0.

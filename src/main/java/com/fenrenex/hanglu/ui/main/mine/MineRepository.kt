@@ -8,6 +8,6 @@ class MineRepository {
      * Passes memberId through unchanged, null included, and returns whatever apiData() extracts
      * from the response.
      */
-    suspend fun vipInfo(memberId:String?)= netService.vipInfoDetail(memberId).apiData()
+    suspend fun vipInfo(memberId:String?)= netService.vipInfoDetail(memberId.orEmpty()).apiData()
 
 }

@@ -53,8 +53,7 @@ class QuestionBankFragment :
 
     var courseSubjectPopu: CourseSubjectPopu? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_question_bank
+    override fun getLayoutRes() = R.layout.fragment_question_bank
 
     override fun initData() {
         binding.tvOccupation.setOnClickListener {
@@ -138,7 +137,7 @@ class QuestionBankFragment :
                     // new instance.
                     courseSubjectPopu = CourseSubjectPopu(
                         requireContext(),
-                        result.data!!
+                        result.data!!.toMutableList()
                     ) {
                         binding.pager.currentItem = it
                     }.apply { setPopupGravity(Gravity.BOTTOM) }

@@ -25,8 +25,6 @@ import com.braronix.base.ext.MyFactory
 import com.braronix.base.util.toastShort
 
 class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, FragmentQuestionBankPageBinding>() {
-    override fun getMViewModel(): QuestionBankPageViewModel = mViewModel
-
     lateinit var trainEntity : TrainEntity //题库
 
     lateinit var entity : CourseSubjectsEntity //科目
@@ -35,7 +33,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
      * The factory builds the view model with its own repository instance the first time it is
      * requested for this fragment.
      */
-    private val mViewModel: QuestionBankPageViewModel by viewModels {
+    override val mViewModel: QuestionBankPageViewModel by viewModels {
         MyFactory {
             QuestionBankPageViewModel(QuestionBankPageRepository())
         }
@@ -47,7 +45,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
         // Every entry point on this page sends a user who is not logged in to LoginActivity
         // instead of the target screen.
         setOnItemChildClickListener { _, _, position ->
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 // position comes from the adapter's current data, so it indexes the same list the
@@ -67,7 +65,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
         entity = requireArguments().getParcelable("entity")!!
         trainEntity = requireArguments().getParcelable("trainEntity")!!
         binding.llPastExamPaper.setOnClickListener {
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 // trainingTypeId is passed without the empty-string fallback used by the other
@@ -81,7 +79,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
             }
         }
         binding.llErrorSet.setOnClickListener {
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 ErrorSetActivity.toActivity(
@@ -96,7 +94,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
 
         }
         binding.llCollect.setOnClickListener {
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 CollectListActivity.toActivity(
@@ -106,7 +104,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
             }
         }
         binding.llChapterTraining.setOnClickListener {
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 ChapterTrainingActivity.toActivity(requireContext(),
@@ -115,14 +113,14 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
             }
         }
         binding.llHistory.setOnClickListener {
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 ProblemRecordActivity.toActivity(requireContext(), entity.trainingCourseId, trainEntity.trainingTypeId ?: "")
             }
         }
         binding.llSpecialExercise.setOnClickListener {
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 ZxlxActivity.toActivity(requireContext(),
@@ -131,7 +129,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
             }
         }
         binding.llExamFocus.setOnClickListener {
-            if (!UserManager.isLogin()){
+            if (!UserManager.isLogin){
                 LoginActivity.toActivity(requireContext())
             }else{
                 ExamFocusActivity.toActivity(requireContext(),
@@ -149,17 +147,17 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
         // Refetched on every onStart rather than once, so the list reflects progress made in the
         // exercise screens opened from here. Relies on initData having already set trainEntity and
         // entity.
-        getMViewModel().getDailyTraining(trainEntity,entity)
+        mViewModel.getDailyTraining(trainEntity,entity)
     }
 
     override fun initObserver() {
         super.initObserver()
-        getMViewModel().dailyTrainLiveData.observe(viewLifecycleOwner){
+        mViewModel.dailyTrainLiveData.observe(viewLifecycleOwner){
             if(it.state == State.SUCCESS){
                // The empty view is set only after a successful load, so an empty result shows the
                // empty-list layout instead of a blank area before the first response.
                dailyTrainingAdapter.setEmptyView(com.braronix.base.R.layout.empty_list)
-                dailyTrainingAdapter.setNewInstance(it.data)
+                dailyTrainingAdapter.setNewInstance(it.data?.toMutableList())
             }else if(dailyTrainingAdapter.data.isNullOrEmpty()){
                 showErrorPage()
             }
@@ -173,7 +171,7 @@ class QuestionBankPageFragment : BaseFragment<QuestionBankPageViewModel, Fragmen
 
     override fun onReload() {
         super.onReload()
-        getMViewModel().getDailyTraining(trainEntity,entity)
+        mViewModel.getDailyTraining(trainEntity,entity)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.fenrenex.hanglu.ui.main.question_bank
 
-import com.fenrenex.hanglu.base.apiData
 import com.fenrenex.hanglu.data.DailyTrainEntity
 import com.fenrenex.hanglu.data.rstEntity.DailyTrainRstEntity
 import com.fenrenex.hanglu.net.netService

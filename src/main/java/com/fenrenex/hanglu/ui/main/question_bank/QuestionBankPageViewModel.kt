@@ -19,7 +19,7 @@ class QuestionBankPageViewModel(private val repository: QuestionBankPageReposito
         // Any thrown error lands in the same LiveData as an ERROR result, so observers see one
         // stream for both outcomes.
         launch({
-            dailyTrainLiveData.value = LResult.ERROR(it.message)
+            dailyTrainLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // Null city and type fields are sent as empty strings, so the request always carries
             // all six values; course id and name come from the subject unchanged.

@@ -1,6 +1,5 @@
 package com.fenrenex.hanglu.ui.main.question_bank
 
-import com.fenrenex.hanglu.base.apiData
 import com.fenrenex.hanglu.data.CourseSubjectsEntity
 import com.fenrenex.hanglu.data.TrainEntity
 import com.fenrenex.hanglu.net.netService

@@ -20,7 +20,7 @@ class QuestionBankViewModel(private val repository: QuestionBankRepository) : Ba
         // Unlike the page view model, both loads here pass showToast = true, so failures are also
         // shown as a toast besides the ERROR value.
         launch({
-            trainCourseListLiveData.value = LResult.ERROR(it.message)
+            trainCourseListLiveData.value = LResult.ERROR(it.message ?: "")
         }, showToast = true) {
             val result = repository.getTrainingCourse(trainingTypeId)
             // Each call replaces the previous value, so only the latest result stays observable.
@@ -30,7 +30,7 @@ class QuestionBankViewModel(private val repository: QuestionBankRepository) : Ba
 
     fun getTrainingTypeList() {
         launch({
-            trainListLiveData.value = LResult.ERROR(it.message)
+            trainListLiveData.value = LResult.ERROR(it.message ?: "")
         }, showToast = true) {
             val data = repository.getTrainingTypeList()
             trainListLiveData.value = LResult.SUCCESS(data)

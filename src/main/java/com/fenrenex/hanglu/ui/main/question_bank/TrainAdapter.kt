@@ -20,10 +20,10 @@ class TrainAdapter : BaseQuickAdapter<TrainEntity, BaseDataBindingHolder<ItemTra
         // otherwise keep the previous row's state.
         if (item.trainingTypeId == selectedId) {
             holder.setVisible(R.id.iv, true)
-            holder.setTextColor(R.id.tv, getmColor(context, R.color.color_4f6dff))
+            holder.setTextColor(R.id.tv, context.getmColor(R.color.color_4f6dff))
         } else {
             holder.setVisible(R.id.iv, false)
-            holder.setTextColor(R.id.tv, getmColor(context, R.color.color_tv_high))
+            holder.setTextColor(R.id.tv, context.getmColor(R.color.color_tv_high))
         }
 
 

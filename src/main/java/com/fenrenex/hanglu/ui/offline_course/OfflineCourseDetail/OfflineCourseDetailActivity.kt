@@ -249,17 +249,17 @@ class OfflineCourseDetailActivity : BaseActivity<OfflineCourseDetailViewModel, A
             }
 
             val offlineOrderCreateRstEntity = OfflineOrderCreateRstEntity(
-                aliasName = personId,
-                authCode = code,
-                bindPhone = phone,
+                applyCard = personId,
+                verifyCode = code,
+                applyMobile = phone,
                 bltCourseId = bltCourseId,
-                clientType = "APP",
-                oriUserId = "XX",
-                realName = name,
-                sourceType = "GR",
-                exChangeOrderNo = orderNo,
+                applyPattern = "APP",
+                orderType = "XX",
+                applyName = name,
+                applyType = "GR",
+                orderNo = orderNo,
                 companyId = null,
-                jyCode = null
+                applyCode = ""
 
             )
 
@@ -311,17 +311,17 @@ class OfflineCourseDetailActivity : BaseActivity<OfflineCourseDetailViewModel, A
             }
 
             val offlineOrderCreateRstEntity = OfflineOrderCreateRstEntity(
-                aliasName = personId,
-                authCode = code,
-                bindPhone = phone,
+                applyCard = personId,
+                verifyCode = code,
+                applyMobile = phone,
                 bltCourseId = bltCourseId,
-                clientType = "QYBM",
-                oriUserId = "XX",
-                realName = name,
-                sourceType = "QY",
-                exChangeOrderNo = orderNo,
+                applyPattern = "QYBM",
+                orderType = "XX",
+                applyName = name,
+                applyType = "QY",
+                orderNo = orderNo,
                 companyId = choseCompanyEntity!!.companyId,
-                jyCode = jYCode
+                applyCode = jYCode
 
             )
             mViewModel.offlineCompanyApplyOrder(offlineOrderCreateRstEntity)
@@ -350,7 +350,7 @@ class OfflineCourseDetailActivity : BaseActivity<OfflineCourseDetailViewModel, A
 
         mViewModel.companyListLiveData.observe(this){
             companyList = it
-            companyAdapter.setNewInstance(companyList)
+            companyAdapter.setNewInstance(companyList.toMutableList())
         }
 
         mViewModel.orderNoLiveData.observe(this){

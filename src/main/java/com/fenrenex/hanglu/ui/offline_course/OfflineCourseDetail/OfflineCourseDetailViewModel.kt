@@ -36,8 +36,8 @@ class OfflineCourseDetailViewModel(private val repository: OfflineCourseDetailRe
         // Failures are delivered as LResult.ERROR, unlike the other calls here, which leave the
         // failure to launch's handling.
         launch({
-            detailLiveData.value = LResult.ERROR(it.message)
-        }, isShowLoading = true) {
+            detailLiveData.value = LResult.ERROR(it.message ?: "")
+        }, showLoading = true) {
             val entity = repository.offlineCourseDetail(bltCourseId)
 
             detailLiveData.value = LResult.SUCCESS(entity)
@@ -48,7 +48,7 @@ class OfflineCourseDetailViewModel(private val repository: OfflineCourseDetailRe
      * showloading lets a background refresh fetch the list without the loading indicator.
      */
     fun getCompanyList(showloading: Boolean) {
-        launch(isShowLoading = showloading) {
+        launch(showLoading = showloading) {
             val list = repository.getCompanyList()
             companyListLiveData.value = list
         }
@@ -56,7 +56,7 @@ class OfflineCourseDetailViewModel(private val repository: OfflineCourseDetailRe
 
     fun getMessageUUID(mobile: String, type: Int) {
 
-        launch(isShowLoading = true, isShowMessage = true) {
+        launch(showLoading = true, showToast = true) {
 
             // The code is requested for "COURSE" regardless of the type argument; type only
             // travels back through messageCodeLiveData to tell the observer which request
@@ -64,10 +64,10 @@ class OfflineCourseDetailViewModel(private val repository: OfflineCourseDetailRe
             val messageCode = repository.getMessageUUID("COURSE")
 
             val temp = MessageRstEntity(
-                ip = IpAddressUtil.getIpAddress(),
+                ipAddr = IpAddressUtil.getIpAddress(),
                 mobile = mobile,
-                messageCode = messageCode,
-                sendType = "COURSE",
+                uuid = messageCode,
+                codeType = "COURSE",
             )
             // messageCodeLiveData is set only after sendMessage returns, so observers see it only
             // once the SMS request has gone through.
@@ -82,7 +82,7 @@ class OfflineCourseDetailViewModel(private val repository: OfflineCourseDetailRe
         entity: OfflineOrderCreateRstEntity,
         payType: String,
     ) {
-        launch(isShowLoading = true, isShowMessage = true) {
+        launch(showLoading = true, showToast = true) {
             val orderEntity: OrderNoEntity = repository.offlineApplyOrder(entity)
             // The order number is published before payment is requested, so observers get it even
             // if the pay call then fails.
@@ -91,13 +91,13 @@ class OfflineCourseDetailViewModel(private val repository: OfflineCourseDetailRe
             // still requests an Alipay form.
             if (payType != "WX") {
                 val data = repository.payAli(
-                    subject = title,
+                    title = title,
                     orderNo = orderEntity.orderNo
                 )
                 aliPayLiveData.value = data.formStr
             } else {
                 val data = repository.payWx(
-                    subject = title, orderNo = orderEntity.orderNo
+                    title = title, orderNo = orderEntity.orderNo
                 )
                 wxPayLiveData.value = data
             }
@@ -105,7 +105,7 @@ class OfflineCourseDetailViewModel(private val repository: OfflineCourseDetailRe
     }
 
     fun offlineCompanyApplyOrder(entity: OfflineOrderCreateRstEntity) {
-        launch(isShowLoading = true, isShowMessage = true) {
+        launch(showLoading = true, showToast = true) {
             // The company path creates the order but starts no payment and drops the returned
             // order number.
             repository.offlineApplyOrder(entity)

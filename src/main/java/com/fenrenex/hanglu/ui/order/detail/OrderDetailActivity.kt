@@ -100,15 +100,15 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel,ActivityOrderDetai
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.orderDetailLiveData.observe(this, { orderDetail(it) })
+        mViewModel.orderDetailLiveData.observe(this, { it?.let(::orderDetail) })
         mViewModel.messageCodeLiveData.observe(this, {
             // The code callback only reaches the popup while it is showing.
             if (orderPayPopu?.isShowing == true) {
                 orderPayPopu.onSendCodeMsg()
             }
         })
-        mViewModel.aliPayLiveData.observe(this, { payAli(it) })
-        mViewModel.wxPayLiveData.observe(this, { payWx(it) })
+        mViewModel.aliPayLiveData.observe(this, { it?.let(::payAli) })
+        mViewModel.wxPayLiveData.observe(this, { it?.let(::payWx) })
         // WeChat reports payment results outside this screen, so the shared app view model relays
         // them here to trigger the refresh.
         MyApp.mViewModel.wxPayLiveData.observe(this, { onPaySuccess() })

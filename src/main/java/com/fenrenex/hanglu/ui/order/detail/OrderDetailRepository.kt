@@ -57,10 +57,9 @@ class OrderDetailRepository {
         applyName: String,
         code: String,
         mobile: String,
-        orderNo: String?
+        orderNo: String
     ): Any {
-        // The arguments are passed by position in the constructor's order. orderNo may be null
-        // here and is forwarded unchanged.
+        // The arguments are passed by position in the constructor's order.
         val updateOfflineOrderRstEntity = UpdateOfflineOrderRstEntity(
             applyCard,
             applyName,

@@ -25,7 +25,7 @@ class OrderDetailViewModel(private val repository: OrderDetailRepository) : Base
     fun getMessageUUID(mobile: String) {
         launch(showLoading = true, showToast = true) {
             val uuid = repository.getMessageUUID("COURSE_UPDATE")
-            val messageStr = repository.sendMessage(MessageRstEntity(ipAddress = IpAddressUtil.getIpAddress(), mobile = mobile, uuid = uuid, type = "COURSE_UPDATE"))
+            val messageStr = repository.sendMessage(MessageRstEntity(ipAddr = IpAddressUtil.getIpAddress(), mobile = mobile, uuid = uuid, codeType = "COURSE_UPDATE"))
             // True is posted only after both the UUID fetch and the send return; the text returned
             // by sendMessage is not checked.
             messageCodeLiveData.value = true

@@ -75,8 +75,7 @@ class AnswerAnalyzeActivity : BaseActivity<AnswerAnalyzeViewModel, ActivityAnswe
 
 
     override val mViewModel: AnswerAnalyzeViewModel by viewModels { MyFactory { AnswerAnalyzeViewModel(AnswerAnalyzeRepository()) } }
-    override val layoutRes: Int
-        get() = R.layout.activity_answer_analyze
+    override fun getLayoutRes() = R.layout.activity_answer_analyze
     lateinit var answerBatchId: String
     lateinit var cfgType: String
     lateinit var moduleId: String

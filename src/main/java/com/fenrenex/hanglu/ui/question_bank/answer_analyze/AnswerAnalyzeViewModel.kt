@@ -10,7 +10,7 @@ class AnswerAnalyzeViewModel(private val repository: AnswerAnalyzeRepository) : 
     fun analyze(answerBatchId: String) {
         // A failure posts ERROR with the exception message, which the activity turns into the
         // error page.
-        launch({ analyzeLiveData.value = LResult.ERROR(it.message) }, null, false, true) {
+        launch({ analyzeLiveData.value = LResult.ERROR(it.message ?: "") }, null, false, true) {
             val data=repository.analyze(answerBatchId)
             // SUCCESS is posted only after the repository call returns.
             analyzeLiveData.value = LResult.SUCCESS(data)

@@ -62,7 +62,7 @@ class ChapterTrainingActivity : BaseActivity<ChapterTrainingViewModel, ActivityC
             adapter = this@ChapterTrainingActivity.adapter
             addItemDecoration(
                 HDividerDecoration.Builder(this@ChapterTrainingActivity).color(
-                    getmColor(this@ChapterTrainingActivity, R.color.color_eceff5)
+                    this@ChapterTrainingActivity.getmColor(R.color.color_eceff5)
                 ).build()
             )
         }

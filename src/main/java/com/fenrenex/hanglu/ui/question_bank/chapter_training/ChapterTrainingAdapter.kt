@@ -22,7 +22,7 @@ class ChapterTrainingAdapter : BaseQuickAdapter<ChapterExerciseListEntity, BaseV
             this.adapter = adapter
             // The divider is added on every bind, so a reused RecyclerView gathers more than one
             // decoration.
-            addItemDecoration(HDividerDecoration.Builder(this@ChapterTrainingAdapter.context).color(getmColor(this@ChapterTrainingAdapter.context, R.color.color_eceff5)).size(2).build())
+            addItemDecoration(HDividerDecoration.Builder(this@ChapterTrainingAdapter.context).color(this@ChapterTrainingAdapter.context.getmColor(R.color.color_eceff5)).size(2).build())
         }
 
         // The position is the child row's index in item.info; a missing entry opens nothing.
@@ -35,7 +35,7 @@ class ChapterTrainingAdapter : BaseQuickAdapter<ChapterExerciseListEntity, BaseV
             }
 
         }
-        adapter.setNewInstance(item.info)
+        adapter.setNewInstance(item.info.toMutableList())
     }
 
 

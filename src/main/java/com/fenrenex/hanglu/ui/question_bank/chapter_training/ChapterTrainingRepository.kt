@@ -7,11 +7,11 @@ import com.fenrenex.hanglu.net.netService
 
 class ChapterTrainingRepository {
     /**
-     * Null ids are passed on unchanged in the request body.
+     * Null ids are sent as empty strings in the request body.
      */
     suspend fun  getChapterExercise(pageNum: Int, pageSize: Int, trainingCityId: String?, trainingCourseId:String?, trainingTypeId: String?)
     : PageEntity<ChapterExerciseListEntity> {
-        val params = PastExamPageRstEntity(pageNum, pageSize, trainingCityId, trainingCourseId, trainingTypeId)
+        val params = PastExamPageRstEntity(pageNum, pageSize, trainingCityId.orEmpty(), trainingCourseId.orEmpty(), trainingTypeId.orEmpty())
         // apiData unwraps the response envelope to the page; failure handling is left to the
         // caller.
         return netService.getChapterExercise(params).apiData()

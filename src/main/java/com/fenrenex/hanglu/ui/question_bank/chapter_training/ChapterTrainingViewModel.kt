@@ -18,7 +18,7 @@ class ChapterTrainingViewModel(private val repository: ChapterTrainingRepository
         // The first lambda is the error path; any failure in the repository call posts ERROR
         // instead of SUCCESS.
         launch({
-            chapterExerciseLiveData.value = LResult.ERROR(it.message)
+            chapterExerciseLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             val entity = repository.getChapterExercise(
                 pageNum,

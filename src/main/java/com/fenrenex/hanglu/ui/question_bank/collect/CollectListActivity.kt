@@ -102,12 +102,12 @@ class CollectListActivity : BaseActivity<CollectionListViewModel, ActivityCollec
                 // counter and total to PracticeActivity.
                 adapter.setOnItemClickListener { _, view, position ->
                     PracticeActivity.toActivity(
-                        activity = this,
-                        currentPos = position,
-                        dateList = adapter.data,
+                        context = this,
+                        position = position,
+                        data = adapter.data,
                         currentPage = currentPage,
                         total = it.data!!.total,
-                        trainingModeId = "SCJ",
+                        cfgType = "SCJ",
                         trainingCourseId = trainingCourseId,
                         trainingTypeId = trainingTypeId
                     )
@@ -143,7 +143,7 @@ class CollectListActivity : BaseActivity<CollectionListViewModel, ActivityCollec
             adapter.notifyItemRemoved(index)
             adapter.notifyItemChanged(index,adapter.data.size)
 
-            "删除成功".toastShort()
+            toastShort("删除成功")
         })
     }
 

@@ -12,7 +12,7 @@ class CollectionListRepository {
         // apiData unwraps the response body; the request carries the page number, size and both
         // optional filters.
         return netService.getCollectionList(
-            CollectionPageRstEntity(pageNum, pageSize, trainingCourseId, trainingTypeId)
+            CollectionPageRstEntity(pageNum, pageSize, trainingCourseId.orEmpty(), trainingTypeId.orEmpty())
         ).apiData()
     }
 
@@ -20,7 +20,7 @@ class CollectionListRepository {
     suspend fun unCollect(collectId: String?): String {
         // Returns whatever string the server sends back after the item is removed from the
         // collection.
-        return netService.unCollect(collectId).apiData()
+        return netService.unCollect(collectId.orEmpty()).apiData()
     }
 
 }

@@ -20,7 +20,7 @@ class CollectionListViewModel(private val repository: CollectionListRepository) 
         // A failure clears nothing; it only posts ERROR with the exception message, which may be
         // null.
         launch(error = {
-            collctionListLiveData.value = LResult.ERROR(it.message)
+            collctionListLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // The page size is fixed at 100 items per request.
             val entity = repository.getCollectionList(pageNum, 100, trainingCourseId, trainingTypeId)
@@ -29,7 +29,7 @@ class CollectionListViewModel(private val repository: CollectionListRepository) 
     }
 
     fun unCollect(collectId: String) {
-        launch(isShowLoading = true, isCancelable = true) {
+        launch(showLoading = true) {
             repository.unCollect(collectId)
             // The removed id is posted only after the server call returns, so observers can drop
             // that item from the list.

@@ -16,7 +16,7 @@ import com.fenrenex.hanglu.ui.question_bank.do_exercises.practice.singleChose.Si
 class ParacticePageAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
-    var data: List<PracticeListEntity>?,
+    var data: MutableList<PracticeListEntity>?,
     var cfgType: String
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 

@@ -13,11 +13,11 @@ class CollectionRepository {
     ): String {
         // The returned string is the collect id that unCollect later takes to undo this
         // collection.
-        val collectRstEntity = CollectRstEntity(cfgType, moduleId, topicId, topicKeyId, topicType)
+        val collectRstEntity = CollectRstEntity(cfgType, moduleId, topicId.orEmpty(), topicKeyId, topicType.orEmpty())
         return netService.collect(collectRstEntity).apiData()
     }
 
     suspend fun unCollect(collectId: String?): String {
-        return netService.unCollect(collectId).apiData()
+        return netService.unCollect(collectId.orEmpty()).apiData()
     }
 }

@@ -19,7 +19,7 @@ class CollectionViewModel(private val repository: CollectionRepository) : BaseVi
                 topicKeyId: String?,
                 topicType: String,
                 list: Boolean = false) {
-        launch(showLoading = true, cancelable = true) {
+        launch(showLoading = true) {
             val collectId = repository.collect(cfgType, moduleId, topicId, topicKeyId, topicType)
             collectLiveData.value = collectId to true
             // Also published app-wide so other screens can mark this topic; the list flag travels
@@ -29,7 +29,7 @@ class CollectionViewModel(private val repository: CollectionRepository) : BaseVi
     }
 
     fun unCollect(collectId: String, list: Boolean = false) {
-        launch(showLoading = true, cancelable = true) {
+        launch(showLoading = true) {
             repository.unCollect(collectId)
             // Set only after the request returns, so the state flips just when the server call
             // finishes.

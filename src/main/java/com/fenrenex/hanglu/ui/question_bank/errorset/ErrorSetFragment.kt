@@ -87,7 +87,7 @@ class ErrorSetFragment : BaseFragment<ErrorSetViewModel, FragmentErrorSetBinding
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.errorSetListLiveData.observe(viewLifecycleOwner) { result ->
+        mViewModel.getErrorSetListLiveData().observe(viewLifecycleOwner) { result ->
             if (result.state == State.SUCCESS) {
                 // The empty view is set only on success, so it cannot appear while the first
                 // request is still pending.
@@ -134,7 +134,7 @@ class ErrorSetFragment : BaseFragment<ErrorSetViewModel, FragmentErrorSetBinding
             binding.smt.finishRefresh()
             binding.smt.finishLoadMore()
         }
-        mViewModel.delErrorLiveData.observe(viewLifecycleOwner) { topicKeyId ->
+        mViewModel.getDelErrorLiveData().observe(viewLifecycleOwner) { topicKeyId ->
             val indexOfFirst = errorSetAdapter.data.indexOfFirst { it.topicKeyId == topicKeyId }
             errorSetAdapter.data.removeAt(indexOfFirst)
             errorSetAdapter.notifyItemRemoved(indexOfFirst)

@@ -22,10 +22,10 @@ class ErrorSetViewModel(private val repository: ErrorSetRepository) : BaseViewMo
         errorType: String,
         sjId: String
     ) {
-        // Failures are posted as ERROR with the exception message, which may be null; no loading
+        // Failures are posted as ERROR with the exception message (empty when it has none); no loading
         // dialog or toast is requested here.
-        launch(onError = {
-            getErrorSetListLiveData().value = LResult.ERROR(it.message)
+        launch(error = {
+            getErrorSetListLiveData().value = LResult.ERROR(it.message ?: "")
         }) {
             val rst = repository.getErrorList(
                 errorType,
@@ -51,7 +51,7 @@ class ErrorSetViewModel(private val repository: ErrorSetRepository) : BaseViewMo
     fun delError(topicKeyId: String) {
         // The deleted id is posted only after the request succeeds, so observers can drop that
         // row; on failure nothing is posted and the error is left to the launch toast.
-        launch(isLoading = true, isToast = true) {
+        launch(showLoading = true, showToast = true) {
             repository.delError(topicKeyId)
             delErrorLiveData.value = topicKeyId
         }

@@ -3,7 +3,7 @@ package com.fenrenex.hanglu.ui.question_bank.exam_focus
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.ExamFocusListEntity
 import com.fenrenex.hanglu.data.rstEntity.PastExamPageRstEntity
-import com.fenrenex.hanglu.net.getNetService
+import com.fenrenex.hanglu.net.netService
 
 class ExamFocusRepository {
 
@@ -18,7 +18,7 @@ class ExamFocusRepository {
         trainingCourseId: String,
         trainingTypeId: String
     ): PageEntity<ExamFocusListEntity> {
-        return getNetService().getTopicTesting(
+        return netService.getTopicTesting(
             PastExamPageRstEntity(pageNum, pageSize, trainingCityId, trainingCourseId, trainingTypeId)
         ).apiData()
     }

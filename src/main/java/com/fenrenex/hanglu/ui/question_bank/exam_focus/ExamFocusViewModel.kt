@@ -22,7 +22,7 @@ class ExamFocusViewModel(
         // observer decides whether to replace or append.
         launch(
             {
-                examFocusLiveData.value = LResult.ERROR(it.message)
+                examFocusLiveData.value = LResult.ERROR(it.message ?: "")
             }
         ) {
             // The page size is fixed at 25 here. The screen does not pass one.

@@ -63,9 +63,7 @@ class PastExamActivity : BaseActivity<PastExamViewModel, ActivityPastExamBinding
             recycleView.adapter = this@PastExamActivity.adapter
             recycleView.addItemDecoration(
                 HDividerDecoration.Builder(this@PastExamActivity).color(
-                    getmColor(
-                        this@PastExamActivity, R.color.color_eceff5
-                    )
+                    this@PastExamActivity.getmColor(R.color.color_eceff5)
                 ).build()
             )
             // Load-more stays off until the first success reports that more pages exist.

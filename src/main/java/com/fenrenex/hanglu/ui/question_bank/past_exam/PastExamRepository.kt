@@ -3,7 +3,7 @@ package com.fenrenex.hanglu.ui.question_bank.past_exam
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.PastExamListEntity
 import com.fenrenex.hanglu.data.rstEntity.PastExamPageRstEntity
-import com.fenrenex.hanglu.net.getNetService
+import com.fenrenex.hanglu.net.netService
 
 /**
  * Sends the paging and filter values as one request body and unwraps the response payload.
@@ -15,7 +15,7 @@ class PastExamRepository {
         trainingCityId: String,
         trainingCourseId: String,
         trainingTypeId: String
-    ): PageEntity<PastExamListEntity> = getNetService().getPastExamList(
+    ): PageEntity<PastExamListEntity> = netService.getPastExamList(
         PastExamPageRstEntity(
             pageNum, pageSize,
             trainingCityId, trainingCourseId, trainingTypeId

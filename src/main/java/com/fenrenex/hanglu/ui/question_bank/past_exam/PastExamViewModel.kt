@@ -22,7 +22,7 @@ class PastExamViewModel(private val repository: PastExamRepository) : BaseViewMo
     ) = launch({
             // Any failure becomes an ERROR result, so the observer gets a result on both paths and
             // can stop the refresh and load-more spinners.
-            pastExamLiveData.value = LResult.ERROR(it.message)
+            pastExamLiveData.value = LResult.ERROR(it.message ?: "")
         })
         {
             pastExamLiveData.value = LResult.SUCCESS(

@@ -12,10 +12,10 @@ class ProblemRecordRepository {
         trainingCourseId: String?,
         trainingTypeId: String?
     ): PageEntity<PracticeListEntity> {
-        // Builds the request body from the paging and filter values; either id may be null and is
-        // passed through as given.
+        // Builds the request body from the paging and filter values; a null id is sent as an empty
+        // string.
         return netService.problemRecordList(
-            ProblemRecordRstEntity(pageNum, pageSize, trainingCourseId, trainingTypeId)
+            ProblemRecordRstEntity(pageNum, pageSize, trainingCourseId.orEmpty(), trainingTypeId.orEmpty())
         ).apiData()
     }
 
@@ -23,6 +23,6 @@ class ProblemRecordRepository {
      * Returns the unwrapped response payload; apiData() decides what happens on a failed response.
      */
     suspend fun delProblemRecord(topicId: String?): String {
-        return netService.delProblemRecord(topicId).apiData()
+        return netService.delProblemRecord(topicId.orEmpty()).apiData()
     }
 }

@@ -18,7 +18,7 @@ class ProblemRecordViewModel(private val repository: ProblemRecordRepository) : 
      * the observer can react.
      */
     fun problemRecordList(pageNum: Int, trainingCourseId: String, trainingTypeId: String) = launch({
-        problemRecordLiveData.value = LResult.ERROR(it.message)
+        problemRecordLiveData.value = LResult.ERROR(it.message ?: "")
     }) {
         val result = repository.problemRecordList(pageNum, 100, trainingCourseId, trainingTypeId)
         problemRecordLiveData.value = LResult.SUCCESS(result)

@@ -57,7 +57,7 @@ class ZxlxActivity : BaseActivity<ZxlxViewModel, ActivityZxlxBinding>() {
             it.recycleView.adapter = adapter
             it.recycleView.addItemDecoration(
                 HDividerDecoration.Builder(this)
-                    .color(getmColor(this, R.color.color_eceff5))
+                    .color(getmColor(R.color.color_eceff5))
                     .build()
             )
 

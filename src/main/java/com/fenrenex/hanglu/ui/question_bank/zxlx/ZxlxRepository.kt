@@ -13,11 +13,11 @@ class ZxlxRepository {
         trainingCourseId: String?,
         trainingTypeId: String?
     ):PageEntity<SpecialtyEntity>{
-        // Page number and size go positionally; the three filter ids are named and may be null.
+        // Page number and size go positionally; the three filter ids are named; null ones are sent empty.
         val entity = PastExamPageRstEntity(pageNum,pageSize,
-            trainingCityId = trainingCityId,
-            trainingCourseId = trainingCourseId,
-            trainingTypeId = trainingTypeId)
+            trainingCityId = trainingCityId.orEmpty(),
+            trainingCourseId = trainingCourseId.orEmpty(),
+            trainingTypeId = trainingTypeId.orEmpty())
         // apiData() unwraps the response and may throw; callers are expected to catch, as the view
         // model's launch does.
         val dataNet = netService.getTopicSpecialty(entity).apiData()

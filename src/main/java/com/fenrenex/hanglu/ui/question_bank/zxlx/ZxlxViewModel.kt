@@ -18,7 +18,7 @@ class ZxlxViewModel(private val repository: ZxlxRepository) : BaseViewModel() {
         // Any failure in the block is posted as ERROR with the exception message, so observers see
         // one result per request.
         launch({
-            specialtyLiveData.value = LResult.ERROR(it.message)
+            specialtyLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // Page size is fixed at 25 here; the caller decides the page number and when the last
             // page is reached.

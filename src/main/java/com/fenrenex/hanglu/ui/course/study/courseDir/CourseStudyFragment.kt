@@ -45,8 +45,7 @@ class CourseStudyFragment : BaseFragment<CourseStudyListViewModel, FragmentCours
         }
     }
 
-    private val mViewModel: CourseStudyListViewModel by viewModels { MyFactory { CourseStudyListViewModel(CourseStudyRepository()) } }
-    override fun getMViewModel() = mViewModel
+    override val mViewModel: CourseStudyListViewModel by viewModels { MyFactory { CourseStudyListViewModel(CourseStudyRepository()) } }
 
     lateinit var classGradeId: String
     lateinit var classGradeName:String
@@ -91,7 +90,7 @@ class CourseStudyFragment : BaseFragment<CourseStudyListViewModel, FragmentCours
             }
         }
         initTab()
-        getMViewModel().getCourseSubjects(classGradeId)
+        mViewModel.getCourseSubjects(classGradeId)
     }
 
     fun initTab() {
@@ -101,11 +100,11 @@ class CourseStudyFragment : BaseFragment<CourseStudyListViewModel, FragmentCours
         binding.tab.clearOnTabSelectedListeners()
         // Keeps the subjects already loaded, so rebuilding the tabs after payment does not blank
         // the pager while no new request is made.
-        val list = courseSubjectPageAdapter?.getData()
+        val list = courseSubjectPageAdapter?.data
         courseSubjectPageAdapter =
             CourseSubjectPageAdapter(classGradeId, pay = pay, childFragmentManager, lifecycle)
         if (!list.isNullOrEmpty()) {
-            courseSubjectPageAdapter!!.setData(list)
+            courseSubjectPageAdapter!!.data = list
         }
         binding.pager.adapter = courseSubjectPageAdapter
         binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -136,7 +135,7 @@ class CourseStudyFragment : BaseFragment<CourseStudyListViewModel, FragmentCours
                 binding.tab,
                 binding.pager
             ) { tab, position ->
-                tab.text = courseSubjectPageAdapter!!.getData()[position].courseName
+                tab.text = courseSubjectPageAdapter!!.data[position].courseName
                 //禁用长按监听
                 tab.view.setOnLongClickListener {
                     // Returning true consumes the long press, so the tab shows no tooltip or other
@@ -150,13 +149,13 @@ class CourseStudyFragment : BaseFragment<CourseStudyListViewModel, FragmentCours
 
     override fun initObserver() {
         super.initObserver()
-        getMViewModel().subjectsLiveData.observe(this) {
+        mViewModel.subjectsLiveData.observe(this) {
             when (it.state) {
                 State.SUCCESS -> {
                     if (!it.data.isNullOrEmpty()) {
                         // The adapter is always non-null here because initData builds it before
                         // the request is sent.
-                        courseSubjectPageAdapter!!.setData(it.data!!)
+                        courseSubjectPageAdapter!!.data = it.data!!
                         courseSubjectPageAdapter!!.notifyDataSetChanged()
                         // Always true after the empty check above, so the else branch that hides
                         // the tabs is not reached.
@@ -171,7 +170,7 @@ class CourseStudyFragment : BaseFragment<CourseStudyListViewModel, FragmentCours
                             // time.
                             courseSubjectPopu = CourseTitlePopu(
                                 requireContext(),
-                                it.data!!
+                                it.data!!.toMutableList()
                             ) { pos ->
                                 binding.pager.currentItem = pos
                             }
@@ -194,7 +193,7 @@ class CourseStudyFragment : BaseFragment<CourseStudyListViewModel, FragmentCours
     override fun onReload() {
         super.onReload()
         // Only reloads the data; the adapter and tabs from initData are reused.
-        getMViewModel().getCourseSubjects(classGradeId)
+        mViewModel.getCourseSubjects(classGradeId)
     }
 
     override fun getLayoutRes(): Int {

@@ -55,7 +55,7 @@ class CourseStudyListFragment :
                         dirChildEntity.ifFinish,
                         dirChildEntity.classGradeChapterId,
                         dirChildEntity.classGradeNodeId,
-                        studyDirectoryAdapter.getExpandList(),
+                        studyDirectoryAdapter.expandList,
                         courseId = courseId,
                         source = dirChildEntity.source,
                         sourceId = dirChildEntity.sourceId
@@ -102,7 +102,7 @@ class CourseStudyListFragment :
                     // The empty view is set before the data, so an empty success result shows the
                     // empty layout rather than a blank list.
                     studyDirectoryAdapter.setEmptyView(com.braronix.base.R.layout.empty_list)
-                    studyDirectoryAdapter.setNewInstance(it.data)
+                    studyDirectoryAdapter.setNewInstance(it.data?.toMutableList())
                     // Index labels are 1-based positions, one per directory entry: a three-entry
                     // list gives "1", "2", "3". indexOf returns the first equal element, so two
                     // equal entries would both get the same label.

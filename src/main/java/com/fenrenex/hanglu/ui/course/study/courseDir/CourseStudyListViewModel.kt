@@ -20,7 +20,7 @@ class CourseStudyListViewModel(val repository: CourseStudyRepository) : BaseView
 
     fun getCourseSubjects(classGradeId: String) {
         launch({
-            subjectsLiveData.value = LResult.ERROR(it.message)
+            subjectsLiveData.value = LResult.ERROR(it.message ?: "")
         }, showLoading = true, block = {
             subjectsLiveData.value = LResult.SUCCESS(repository.getCourseSubjects(classGradeId))
         })
@@ -32,7 +32,7 @@ class CourseStudyListViewModel(val repository: CourseStudyRepository) : BaseView
      */
     fun getCourseDirectory(classGradeId: String, showLoading: Boolean = true, courseId: String) {
         launch({
-            directoryLiveData.value = LResult.ERROR(it.message)
+            directoryLiveData.value = LResult.ERROR(it.message ?: "")
         }, showLoading = showLoading, block = {
             directoryLiveData.value =
                 LResult.SUCCESS(repository.getCourseDirectory(classGradeId, courseId))
@@ -44,7 +44,7 @@ class CourseStudyListViewModel(val repository: CourseStudyRepository) : BaseView
      */
     fun getClassInfo(classGradeId: String) {
         launch({
-            classInfoLiveData.value = LResult.ERROR(it.message)
+            classInfoLiveData.value = LResult.ERROR(it.message ?: "")
         }, block = {
             classInfoLiveData.value = LResult.SUCCESS(repository.getClassInfo(classGradeId))
         })

@@ -11,13 +11,10 @@ import com.fenrenex.hanglu.net.netService
  */
 class CourseStudyRepository {
 
-    suspend fun getCourseSubjects(classGradeId: String): List<CourseTitleEntity>? =
+    suspend fun getCourseSubjects(classGradeId: String): List<CourseTitleEntity> =
         netService.getClassCourse(classGradeId).apiData()
 
-    /**
-     * courseId is nullable here although the view model always passes a non-null value.
-     */
-    suspend fun getCourseDirectory(classGradeId: String, courseId: String?): List<CourseDirectoryEntity>? =
+    suspend fun getCourseDirectory(classGradeId: String, courseId: String): List<CourseDirectoryEntity> =
         netService.getDirectory(classGradeId, courseId).apiData()
 
     suspend fun getClassInfo(classGradeId: String): ClassInfoEntity = netService.getClassInfo(classGradeId).apiData()

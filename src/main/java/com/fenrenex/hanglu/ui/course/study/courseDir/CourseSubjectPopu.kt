@@ -47,7 +47,7 @@ class CourseSubjectPopu(context: Context, var data: MutableList<CourseSubjectsEn
         super.showPopupWindow()
         // With no items there is no row to highlight, so selection and refresh are skipped.
         if (adapter.data.size > 0) {
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
             adapter.notifyDataSetChanged()
         }
     }

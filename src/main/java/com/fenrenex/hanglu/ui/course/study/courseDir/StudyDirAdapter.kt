@@ -52,7 +52,7 @@ class StudyDirAdapter(
         // or pay appear only after the chapter row is rebound.
         val adapter = StudyDirChildAdapter(playing, playingId, sourceId, pay)
         holder.getView<RecyclerView>(R.id.rv).adapter = adapter
-        adapter.setNewInstance(item.nodeListVos)
+        adapter.setNewInstance(item.nodeListVos?.toMutableList())
         adapter.setOnItemClickListener { _, _, position ->
             if(!pay) return@setOnItemClickListener
             call?.invoke(adapter.data[position], data)

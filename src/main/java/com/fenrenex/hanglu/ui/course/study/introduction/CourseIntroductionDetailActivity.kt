@@ -83,7 +83,7 @@ class CourseIntroductionDetailActivity :
                     }
                     binding.tvCourseName.text = d.classGradeName.nullToHg()
                     // Replaces the whole teacher list with this response's list.
-                    teacherAdapter.setNewInstance(d.teacherVos)
+                    teacherAdapter.setNewInstance(d.teacherVos.toMutableList())
                 }
 
             }

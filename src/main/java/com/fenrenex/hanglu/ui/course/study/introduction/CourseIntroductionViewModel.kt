@@ -16,7 +16,7 @@ class CourseIntroductionViewModel(private val repository: CourseIntroducetionRep
     ) {
         // The first block runs on failure and posts an error state with the exception message,
         // which may be null.
-        launch({ classInfoLiveData.value = LResult.ERROR(it.message) }) {
+        launch({ classInfoLiveData.value = LResult.ERROR(it.message ?: "") }) {
             val r = repository.getClassInfo(classGradeId, fromParam)
             // Success is posted only after the repository call returns without throwing.
             classInfoLiveData.value = LResult.SUCCESS(r)

@@ -49,7 +49,7 @@ class AllCourseFragment : BaseFragment<CourseListViewModel, FragmentAllCourseBin
 
     private val courseAdapter = CourseAdapter().apply {
         setOnItemClickListener { adapter, view, position ->
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnItemClickListener
             }
@@ -59,7 +59,7 @@ class AllCourseFragment : BaseFragment<CourseListViewModel, FragmentAllCourseBin
                 course.classGradeId,
                 course.classGradeName,
                 // accessible when bought, or free for members and the user is a VIP
-                course.isPay == "Y" || (course.memberFreeOfCharge == "Y" && UserManager.isVip()),
+                course.isPay == "Y" || (course.memberFreeOfCharge == "Y" && UserManager.isVip),
                 course.appCoverUrl
             )
         }

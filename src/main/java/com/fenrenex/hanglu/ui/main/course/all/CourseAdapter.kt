@@ -37,7 +37,7 @@ class CourseAdapter : BaseQuickAdapter<CourseListEntity, BaseDataBindingHolder<I
 
 
             // && binds tighter than ||, so a paid course qualifies regardless of VIP status.
-            if (item.isPay == "Y" || item.memberFreeOfCharge == "Y" && UserManager.isVip()) {
+            if (item.isPay == "Y" || item.memberFreeOfCharge == "Y" && UserManager.isVip) {
                 tvDesc.visibility = View.VISIBLE
                 tvDesc.text = item.classGradeInfo ?: "暂无课程介绍"
             } else {
@@ -80,7 +80,7 @@ class CourseAdapter : BaseQuickAdapter<CourseListEntity, BaseDataBindingHolder<I
             vDivide.hide()
             flLast.hide()
 
-            if (item.isPay == "Y" || item.memberFreeOfCharge == "Y" && UserManager.isVip()) {
+            if (item.isPay == "Y" || item.memberFreeOfCharge == "Y" && UserManager.isVip) {
                 llMy.show()
                 llAll.hide()
 
@@ -104,7 +104,7 @@ class CourseAdapter : BaseQuickAdapter<CourseListEntity, BaseDataBindingHolder<I
                 llAll.show()
                 llMy.hide()
                 tvOriginalPrice.text = "¥" + item.originalGradePrice.nullToEmpty()
-                if (UserManager.isVip()) {
+                if (UserManager.isVip) {
                     try {
                         // A null price compares as not equal to 0.0 and shows "¥ " with an empty
                         // amount; a non-numeric string throws and is shown as is in the catch.

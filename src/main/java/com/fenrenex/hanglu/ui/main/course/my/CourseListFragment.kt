@@ -33,7 +33,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, FragmentCourseChild
     private val courseAdapter = MyCourseAdapter().apply {
         // A tap while logged out opens login instead of the course intro.
         this.setOnItemClickListener { adapter, view, position ->
-            if (!UserManager.isLogin()) {
+            if (!UserManager.isLogin) {
                 LoginActivity.toActivity(requireContext())
                 return@setOnItemClickListener
             }
@@ -89,7 +89,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, FragmentCourseChild
 
     override fun onStart() {
         super.onStart()
-        if (UserManager.isLogin()) {
+        if (UserManager.isLogin) {
             mViewModel.getClassTypeNum()
         }
     }
@@ -143,7 +143,7 @@ class CourseListFragment : BaseFragment<CourseListViewModel, FragmentCourseChild
             if (it == 0) {
                 currentPage = 1
                 courseAdapter.setNewInstance(null)
-                if (UserManager.isLogin()) {
+                if (UserManager.isLogin) {
                     onReload()
                 }
             }

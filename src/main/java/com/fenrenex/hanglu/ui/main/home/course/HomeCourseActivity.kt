@@ -32,14 +32,14 @@ class HomeCourseActivity : BaseActivity<CourseListViewModel, ActivityHomeCourseB
     private val courseAdapter: CourseAdapter = CourseAdapter().apply {
         setOnItemClickListener() { adapter, view, position ->
             when {
-                !UserManager.isLogin() -> {
+                !UserManager.isLogin -> {
                     LoginActivity.toActivity(this@HomeCourseActivity)
                 }
                 else -> {
                     val bean = this.data[position]
                     CourseIntroActivity.toActivity(
                         this@HomeCourseActivity, bean.classGradeId, bean.classGradeName,
-                        bean.isPay == "Y" || ((bean.memberFreeOfCharge == "Y") && UserManager.isVip()),
+                        bean.isPay == "Y" || ((bean.memberFreeOfCharge == "Y") && UserManager.isVip),
                         bean.appCoverUrl
                     )
                 }

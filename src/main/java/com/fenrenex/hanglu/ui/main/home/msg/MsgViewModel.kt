@@ -19,7 +19,7 @@ class MsgViewModel(private val repository: MsgRepository) : BaseViewModel() {
      */
     fun getMsgList(consultTypeId: String, more: String, pageNum: Int, pageSize: Int, consultTitle: String? = null) {
         launch({
-            msgLiveData.value = LResult.ERROR(it.message)
+            msgLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             val msgs = repository.getMsgList(consultTypeId, more, pageNum, pageSize, consultTitle)
             msgLiveData.value = LResult.SUCCESS(msgs)

@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         // Tapping a course needs a login first; guests are sent to the login screen and nothing
         // else opens.
         setOnItemClickListener { _, _, position ->
-            val login = UserManager.isLogin()
+            val login = UserManager.isLogin
             if (!login) {
                 LoginActivity.toActivity(this@SearchActivity)
                 return@setOnItemClickListener
@@ -54,7 +54,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 this@SearchActivity,
                 data[position].classGradeId,
                 data[position].classGradeName,
-                data[position].isPay == "Y" || (data[position].memberFreeOfCharge == "Y" && UserManager.isVip()),
+                data[position].isPay == "Y" || (data[position].memberFreeOfCharge == "Y" && UserManager.isVip),
                 data[position].appCoverUrl
             )
         }

@@ -10,7 +10,7 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
     val courseLiveData = MutableLiveData<LResult<PageEntity<CourseListEntity>>>()
     fun getAllCourse(pageNum: Int, keyWords: String?) {
         launch({
-            courseLiveData.value = LResult.ERROR(it.message)
+            courseLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // Page size is fixed at 25. Any failure is posted as ERROR with the exception message,
             // so the screen can still stop its refresh.

@@ -16,6 +16,6 @@ class CourseWareCenterAdapter :
         holder.getView<RecyclerView>(R.id.rv).adapter = adapter
         // The inner list is swapped whole on every bind, so a recycled row never shows the
         // previous chapter's files.
-        adapter.setNewInstance(item.nodeListVos )
+        adapter.setNewInstance(item.nodeListVos?.toMutableList())
     }
 }

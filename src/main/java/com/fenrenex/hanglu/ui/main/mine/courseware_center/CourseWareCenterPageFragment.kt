@@ -38,7 +38,7 @@ class CourseWareCenterPageFragment :
                 // The empty view is set only after a successful load, so an empty list shows it
                 // while an error shows the error page instead.
                 courseWareCenterAdapter.setEmptyView(com.braronix.base.R.layout.empty_list)
-                courseWareCenterAdapter.setNewInstance(it.data)
+                courseWareCenterAdapter.setNewInstance(it.data?.toMutableList())
             } else {
                 showErrorPage()
             }

@@ -12,9 +12,9 @@ class CourseWareCenterPageViewModel(private val repository: CourseWareCenterPage
     fun getCourseDirectory(classGradeId: String, trainingCourseId: String) {
         // A thrown failure is posted as ERROR carrying its message, so observers always receive a
         // result, whether it succeeds or fails.
-        launch(onError = {
-            directoryLiveData.value = LResult.ERROR(it.message)
-        }, backgroundLoading = true, autoLoading = true) {
+        launch(error = {
+            directoryLiveData.value = LResult.ERROR(it.message ?: "")
+        }, showLoading = true) {
             val courseDirectory =
                 repository.getCourseDirectory(
                     classGradeId = classGradeId,

@@ -36,7 +36,7 @@ class CourseWareCenterPopu(context: Context, val call: (PurchasedGradeEntity) ->
                 // The click marks the row selected, hands the entity to the caller, then closes
                 // the popup.
                 setOnItemClickListener { _, _, position ->
-                    setSelectedId(data[position].classGradeId)
+                    selectedId = data[position].classGradeId
                     call(data[position])
                     dismiss()
                 }

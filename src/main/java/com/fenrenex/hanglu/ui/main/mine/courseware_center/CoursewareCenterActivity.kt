@@ -74,17 +74,17 @@ class CoursewareCenterActivity :
                     binding.tvTitle.show()
                     // The popup reads this list later, so it must be stored before any grade is
                     // selected.
-                    purchasedGradeEntityList = data
+                    purchasedGradeEntityList = data.toMutableList()
                     // Preselect the grade passed in via the intent, otherwise the first one
                     if (!selectedClassGradeId.isNullOrEmpty()) {
                         val select = data.filter { it.classGradeId == selectedClassGradeId }
                         if (select.isNotEmpty()) {
-                            courseWareCenterPopu.purchasedGradeAdapter.setSelectedId(select.first().classGradeId)
+                            courseWareCenterPopu.purchasedGradeAdapter.selectedId = select.first().classGradeId
                             binding.tvTitle.text = select.first().classGradeName.nullToEmpty()
                             initTab(select.first())
                         }
                     } else {
-                        courseWareCenterPopu.purchasedGradeAdapter.setSelectedId(data.first().classGradeId)
+                        courseWareCenterPopu.purchasedGradeAdapter.selectedId = data.first().classGradeId
                         initTab(data.first())
                         binding.tvTitle.text = data.first().classGradeName.nullToEmpty()
                     }

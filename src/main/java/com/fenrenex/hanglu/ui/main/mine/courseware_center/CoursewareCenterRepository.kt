@@ -8,6 +8,6 @@ class CoursewareCenterRepository {
      * Results and errors follow apiData() on the service response; there is no caching here.
      */
     suspend fun getPurchasedGrade(): MutableList<PurchasedGradeEntity> {
-        return netService.getPurchasedGrade().apiData()
+        return netService.getPurchasedGrade().apiData().toMutableList()
     }
 }

@@ -13,7 +13,7 @@ class CoursewareCenterViewModel constructor(private val repository: CoursewareCe
         // The first lambda handles failure and posts the throwable's message as an ERROR; the
         // second runs the fetch.
         launch({
-            purchasedGradeLiveData.value = LResult.ERROR(it.message)
+            purchasedGradeLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             val result = repository.getPurchasedGrade()
             // The list type is nullable, so SUCCESS may carry null, and observers must handle that

@@ -23,10 +23,10 @@ class PurchasedGradeAdapter :
         // keep the previous row's selected look.
         if (item.classGradeId == selectedId) {
             holder.setVisible(R.id.iv, true)
-            holder.setTextColor(R.id.tv, getmColor(context,R.color.color_4f6dff))
+            holder.setTextColor(R.id.tv, context.getmColor(R.color.color_4f6dff))
         } else {
             holder.setVisible(R.id.iv, false)
-            holder.setTextColor(R.id.tv, getmColor(context,R.color.color_tv_high))
+            holder.setTextColor(R.id.tv, context.getmColor(R.color.color_tv_high))
         }
         holder.dataBinding?.apply {
             entity = item

@@ -15,8 +15,8 @@ class MySendViewModel(private val repository: MySendRepository) : BaseViewModel(
      * Results and failures both go to questionLiveData; pages are always requested 25 at a time.
      */
     fun getMyQuestionList(pageNum: Int) {
-        launch(onError = {
-            questionLiveData.value = LResult.ERROR(it.message)
+        launch(error = {
+            questionLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             val result = repository.getMyQuestionList(pageNum, 25)
             questionLiveData.value = LResult.SUCCESS(result)

@@ -98,8 +98,7 @@ class OfflineOrderListFragment : BaseFragment<OfflineOrderViewModel, FragmentOff
         mViewModel.offlineOrderList(currentPage, orderStatus)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_offline_order_list
+    override fun getLayoutRes() = R.layout.fragment_offline_order_list
 
     override fun initObserver() {
         super.initObserver()

@@ -19,11 +19,11 @@ class OfflineOrderViewModel(private val repository: OfflineOrderRepository) : Ba
      * page at a time, not an accumulated list.
      */
     fun offlineOrderList(pageNum: Int, orderStatus: String) {
-        launch(controlLoading = true, block = {
+        launch(block = {
             val result = repository.offlineOrderList(pageNum, 25, orderStatus)
             orderLiveData.value = LResult.SUCCESS(result)
         }, error = {
-            orderLiveData.value = LResult.ERROR(it.message)
+            orderLiveData.value = LResult.ERROR(it.message ?: "")
         })
     }
 
@@ -32,7 +32,7 @@ class OfflineOrderViewModel(private val repository: OfflineOrderRepository) : Ba
     fun getMessageUUID(mobile: String) {
         // The UUID must be fetched before sending, since the message carries it. Both calls use
         // the same "COURSE" type. The flag is set only after sendMessage returns.
-        launch(showLoading = true, controlLoading = true, block = {
+        launch(showLoading = true, block = {
             val messageUUID = repository.getMessageUUID("COURSE");
             val messageRstEntity = MessageRstEntity(
                 IpAddressUtil.getIpAddress(),
@@ -60,7 +60,7 @@ class OfflineOrderViewModel(private val repository: OfflineOrderRepository) : Ba
     ) {
         // The order is created first because both payment calls need its orderNo. Any payType
         // other than "WX", including an empty one, goes to Alipay.
-        launch(showLoading = true, controlLoading = true, block = {
+        launch(showLoading = true, block = {
             var orderEntity = repository.offlineApplyOrder(entity)
             if (payType != "WX") {
                 var aliEntity = repository.payAli(title, orderEntity.orderNo)

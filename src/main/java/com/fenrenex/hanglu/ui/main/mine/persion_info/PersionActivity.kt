@@ -184,7 +184,7 @@ class PersionActivity :
     override fun onGetFileUploadEntity(entity: List<FileUploadEntity>) {
         // An empty upload result is ignored, and only the first object key becomes the new avatar.
         if (entity.isNotEmpty()) {
-            val infoRstEntity = InfoRstEntity(objectKey = entity.first().objectKey)
+            val infoRstEntity = InfoRstEntity(headPortrait = entity.first().objectKey)
             mViewModel.updateInfo(infoRstEntity, true)
         }
     }
@@ -192,11 +192,7 @@ class PersionActivity :
     /**
      * Cropping is on by default for the avatar picker.
      */
-    private var crop = true
-    override fun getCrop(): Boolean = crop
-    override fun setCrop(boolean: Boolean) {
-        crop = boolean
-    }
+    override var crop = true
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_persion

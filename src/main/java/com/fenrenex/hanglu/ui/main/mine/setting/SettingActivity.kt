@@ -25,7 +25,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     override fun getLayoutRes() = R.layout.activity_setting
 
-    private val mViewModel by viewModels<SettingViewModel> {
+    override val mViewModel by viewModels<SettingViewModel> {
         MyFactory {
             SettingViewModel(
                 LoginExitRepository()
@@ -42,8 +42,6 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
                 .setOutSideDismiss(true)
     }
 
-    override fun getMViewModel() = mViewModel
-
     override fun initData() {
         binding.actionBar.ivBack.setOnClickListener {
             onBackPressed()
@@ -51,7 +49,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         binding.actionBar.tvTitle.text = "设置"
         binding.tvVersion.text = "V" + AppUtil.getAppVersionName(this)
         // The exit button is hidden for guests, so the popup can only be reached while logged in.
-        binding.btnExit.show(UserManager.isLogin())
+        binding.btnExit.show(UserManager.isLogin)
         binding.btnExit.setOnClickListener {
             exitPopu.showPopupWindow()
         }
@@ -73,7 +71,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
      * Takes a View so it can be bound as a layout onClick handler.
      */
     fun toCloseAccont(v: View) {
-        if (UserManager.isLogin()) {
+        if (UserManager.isLogin) {
             CloseAccountActivity.toActivity(this)
         } else {
             toastShort("当前用户未登录")

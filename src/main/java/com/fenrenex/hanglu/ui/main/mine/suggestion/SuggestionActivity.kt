@@ -56,7 +56,7 @@ class SuggestionActivity:BaseSelectorActivity<SuggestionViewModel,ActivitySugges
         binding.btnCommit.setOnClickListener {
             // Only an empty description is rejected; text made only of spaces is still submitted.
             if (binding.et.text.isNullOrEmpty()){
-                "需要描述一下您遇到的问题哦".toastShort()
+                toastShort("需要描述一下您遇到的问题哦")
                 return@setOnClickListener
             }
             // Entries without an objectKey are sent as empty strings so the list keeps one item
@@ -84,7 +84,7 @@ class SuggestionActivity:BaseSelectorActivity<SuggestionViewModel,ActivitySugges
      * Only the first picked file is used. It is inserted at position 0 so that items added later
      * stay at the end of the list.
      */
-    override fun onGetFileUploadEntity(entity: MutableList<FileUploadEntity>) {
+    override fun onGetFileUploadEntity(entity: List<FileUploadEntity>) {
         if (entity.isNotEmpty())
         fileUpLoadAdapter.addData(0,entity[0])
     }
@@ -94,7 +94,7 @@ class SuggestionActivity:BaseSelectorActivity<SuggestionViewModel,ActivitySugges
         // A value arrives only after the request returns, so the toast and finish happen only on
         // success.
         mViewModel.feedBackLiveData.observe(this){
-            "提交成功，感谢您的建议！".toastShort()
+            toastShort("提交成功，感谢您的建议！")
             finish()
         }
     }

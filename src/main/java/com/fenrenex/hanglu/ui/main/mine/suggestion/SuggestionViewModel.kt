@@ -6,7 +6,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 class SuggestionViewModel(private val repository: SuggestionRepository):BaseViewModel() {
     val feedBackLiveData = MutableLiveData<Boolean>()
     fun feedBack(feedbackText:String,picList:MutableList<String>){
-        launch(isShowLoading = true) {
+        launch(showLoading = true) {
             // This removes only the first empty key, the one an entry without an uploaded
             // objectKey maps to.
             picList.remove("")

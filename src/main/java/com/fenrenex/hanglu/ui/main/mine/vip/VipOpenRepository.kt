@@ -10,17 +10,17 @@ import com.fenrenex.hanglu.net.netService
  */
 class VipOpenRepository {
 
-    suspend fun exchange(code: String?) = netService.exchange(code).apiData()
+    suspend fun exchange(code: String) = netService.exchange(code).apiData()
 
-    suspend fun vipInfo(memberId: String?) = netService.vipInfoDetail(memberId).apiData()
+    suspend fun vipInfo(memberId: String?) = netService.vipInfoDetail(memberId.orEmpty()).apiData()
 
-    suspend fun createVipOrder(addrId: String?, orderNo: String?) = netService.createVipOrder(AddVipOrderRstEntity(addrId, orderNo)).apiData()
+    suspend fun createVipOrder(addrId: String, orderNo: String?) = netService.createVipOrder(AddVipOrderRstEntity(addrId, orderNo)).apiData()
 
     /**
      * PayRstEntity takes the order number first and the title second, the reverse of this method's
      * parameters.
      */
-    suspend fun payAli(title: String?, orderNo: String?) = netService.payAli(PayRstEntity(orderNo, title)).apiData()
+    suspend fun payAli(title: String, orderNo: String) = netService.payAli(PayRstEntity(orderNo, title)).apiData()
 
-    suspend fun payWx(title: String?, orderNo: String?) = netService.payWx(PayRstEntity(orderNo, title)).apiData()
+    suspend fun payWx(title: String, orderNo: String) = netService.payWx(PayRstEntity(orderNo, title)).apiData()
 }

@@ -23,20 +23,20 @@ class VipOpenViewModel(private val repository: VipOpenRepository) : BaseViewMode
         launch({
             // Any failure reports the same fixed error text, whatever the cause.
             codeLiveData.value = LResult.ERROR("兑换失败")
-        }, loading = true) {
+        }, showLoading = true) {
             // A null result from the exchange call is reported as success with an empty string.
             codeLiveData.value = LResult.SUCCESS(repository.exchange(code) ?: "")
         }
     }
 
     fun vipInfo(memberId: String?) {
-        launch(loading = true) {
+        launch(showLoading = true) {
             vipListData.value = repository.vipInfo(memberId)
         }
     }
 
     fun addOrder(orderNo: String?, title: String, payType: String) {
-        launch(loading = true, showToast = true) {
+        launch(showLoading = true, showToast = true) {
             // The device IP address is sent as the addrId of the order.
             val addrId: String = IpAddressUtil.getIpAddress()
             val entity = repository.createVipOrder(addrId, orderNo)

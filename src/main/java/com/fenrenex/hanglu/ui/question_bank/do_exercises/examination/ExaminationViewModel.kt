@@ -12,7 +12,7 @@ class ExaminationViewModel(private val repository: ExaminationRepository) : Base
     fun card(answerBatchId: String?, cfgType: String, moduleId: String, trainingCourseId: String) {
         // A failure posts ERROR with the exception message, so observers of cardLiveData see both
         // outcomes.
-        launch({ cardLiveData.value = LResult.ERROR(it.message) }) {
+        launch({ cardLiveData.value = LResult.ERROR(it.message ?: "") }) {
             val entity = repository.card(answerBatchId, cfgType, moduleId, trainingCourseId)
             cardLiveData.value = LResult.SUCCESS(entity)
         }

@@ -64,7 +64,7 @@ class JudgmentFragment : BaseFragment<CollectionViewModel, FragmentJudgmentBindi
         if(type==0)
             answerEntity = requireArguments().getParcelable<SubmitAnswerRstEntity>("answer")!!
         binding.apply {
-            tvTitle.setText(nullToEmpty(entity.topicTitle))
+            tvTitle.setText(entity.topicTitle.nullToEmpty())
             ivCollect.show()
             ivCollect.setImageResource(if(entity.ifCollect) R.mipmap.collect_enable else R.mipmap.collect_unenable)
             ivCollect.setOnClickListener {
@@ -140,7 +140,7 @@ class JudgmentFragment : BaseFragment<CollectionViewModel, FragmentJudgmentBindi
             // getFormatOption returns an empty string for anything unrecognised, so an unanswered
             // or unknown answer gets the placeholder text.
             binding.tvUserAnswer.setText(if(userAnswer.isNullOrEmpty()) "未答" else userAnswer)
-            binding.tvAnalyze.setText(nullToEmpty(entity.analysisText))
+            binding.tvAnalyze.setText(entity.analysisText.nullToEmpty())
         }
     }
 

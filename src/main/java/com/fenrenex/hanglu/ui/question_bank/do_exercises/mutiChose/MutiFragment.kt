@@ -48,9 +48,9 @@ class MutiFragment :
             // mode and must not be read there.
             answerEntity = requireArguments().getParcelable("answer")!!
         }
-        binding.tvTitle.text = nullToEmpty(entity.topicTitle)
-        binding.cbA.text = "A　" + nullToEmpty(entity.optionA)
-        binding.cbB.text = "B　" + nullToEmpty(entity.optionB)
+        binding.tvTitle.text = entity.topicTitle.nullToEmpty()
+        binding.cbA.text = "A　" + entity.optionA.nullToEmpty()
+        binding.cbB.text = "B　" + entity.optionB.nullToEmpty()
         // Options C to F are optional and hidden when empty. Options A and B are always shown, so
         // every question is assumed to have at least two options.
         binding.cbC.show(!entity.optionC.isNullOrEmpty())
@@ -147,7 +147,7 @@ class MutiFragment :
                 if (entity.answerStatus == "ZQ") requireActivity().getmColor(R.color.color_2dc79b)
                 else requireActivity().getmColor(R.color.color_ff2c37)
             )
-            binding.tvAnalyze.text = nullToEmpty(entity.analysisText)
+            binding.tvAnalyze.text = entity.analysisText.nullToEmpty()
             // The boxes are only disabled. Their checked state is never set here, so the result is
             // shown through background and text colour alone.
             binding.cbA.isEnabled = false

@@ -222,7 +222,7 @@ class PracticeActivity :
         fun toActivity(
             context: Context,
             position: Int,
-            data: MutableList<PracticeListEntity?>?,
+            data: MutableList<PracticeListEntity>?,
             currentPage: Int,
             total: Int,
             cfgType: String,
@@ -236,7 +236,7 @@ class PracticeActivity :
 
             // Stores the list for the activity to read in initData. Null or empty leaves the pager
             // with no questions.
-            MyApp.practiceData = data as MutableList<PracticeListEntity>?
+            MyApp.practiceData = data
             intent.putExtra("currentPage", currentPage)
             intent.putExtra("total", total)
             intent.putExtra("cfgType", cfgType)

@@ -17,9 +17,8 @@ class PracticeRepository{
          trainingCourseId:String?,
          trainingTypeId:String?
                                   ): PageEntity<PracticeListEntity> {
-        // Null course or type ids are passed through as they are; this method adds no default or
-        // filter of its own.
-        val rstEntity  = CollectionPageRstEntity(pageNum,pageSize,trainingCourseId,trainingTypeId)
+        // Null course or type ids are sent as empty strings; this method adds no filter of its own.
+        val rstEntity  = CollectionPageRstEntity(pageNum,pageSize,trainingCourseId.orEmpty(),trainingTypeId.orEmpty())
         // apiData() unwraps the response to the page; what happens on a failed result is left to
         // it, and the ViewModel's onError handles what it throws.
         return netService.getCollectionList(rstEntity).apiData()
@@ -36,7 +35,7 @@ class PracticeRepository{
     ):PageEntity<PracticeListEntity>{
         // Argument order must match ErrorRstEntity's constructor, since all three ids are
         // positional Strings.
-        val rstEntity  = ErrorRstEntity(errorType,pageNum,pageSize,sjId,trainingCourseId,trainingTypeId)
+        val rstEntity  = ErrorRstEntity(errorType.orEmpty(),pageNum,pageSize,sjId.orEmpty(),trainingCourseId.orEmpty(),trainingTypeId.orEmpty())
         return netService.getErrorList(rstEntity).apiData()
     }
 
@@ -47,7 +46,7 @@ class PracticeRepository{
         trainingCourseId:String?,
         trainingTypeId:String?
     ):PageEntity<PracticeListEntity>{
-        val rstEntity  = ProblemRecordRstEntity(pageNum,pageSize,trainingCourseId,trainingTypeId)
+        val rstEntity  = ProblemRecordRstEntity(pageNum,pageSize,trainingCourseId.orEmpty(),trainingTypeId.orEmpty())
         return netService.problemRecordList(rstEntity).apiData()
     }
 }

@@ -27,8 +27,8 @@ class PracticeViewModel(private val repository: PracticeRepository):BaseViewMode
         // The error path posts the message as LResult.ERROR instead of throwing, so observers see
         // both outcomes on the same LiveData.
         launch(
-            onError = {
-                practiceLiveData.value = LResult.ERROR(it.message)
+            error = {
+                practiceLiveData.value = LResult.ERROR(it.message ?: "")
             },
             showLoading = showLoading
         ){
@@ -50,8 +50,8 @@ class PracticeViewModel(private val repository: PracticeRepository):BaseViewMode
         showLoading:Boolean = false
     ){
         launch(
-            onError = {
-                practiceLiveData.value = LResult.ERROR(it.message)
+            error = {
+                practiceLiveData.value = LResult.ERROR(it.message ?: "")
             },
             showLoading = showLoading
         ){
@@ -72,8 +72,8 @@ class PracticeViewModel(private val repository: PracticeRepository):BaseViewMode
         showLoading:Boolean = false
     ){
         launch(
-            onError = {
-                practiceLiveData.value = LResult.ERROR(it.message)
+            error = {
+                practiceLiveData.value = LResult.ERROR(it.message ?: "")
             },
             showLoading = showLoading
         ){

@@ -69,8 +69,7 @@ class ShortAnswerFragment : BaseFragment<CollectionViewModel, FragmentShortAnswe
     override val mViewModel: CollectionViewModel by vm { CollectionViewModel(CollectionRepository()) }
 
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_short_answer
+    override fun getLayoutRes() = R.layout.fragment_short_answer
 
 
     override fun initData() {

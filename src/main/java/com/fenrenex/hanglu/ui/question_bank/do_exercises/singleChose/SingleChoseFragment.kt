@@ -50,11 +50,11 @@ class SingleChoseFragment :
         // throws because it is never initialized.
         if (type == 0) answerEntity = requireArguments().getParcelable("answer")!!
 
-        binding.tvTitle.text = nullToEmpty(entity.topicTitle)
+        binding.tvTitle.text = entity.topicTitle.nullToEmpty()
 
         // Options A and B are always shown, with null text turned into an empty string.
-        binding.rbtA.text = ("A　${nullToEmpty(entity.optionA)}")
-        binding.rbtB.text = ("B　${nullToEmpty(entity.optionB)}")
+        binding.rbtA.text = ("A　${entity.optionA.nullToEmpty()}")
+        binding.rbtB.text = ("B　${entity.optionB.nullToEmpty()}")
 
         // Options C to F are optional and hidden when null or empty; their text is still set, so a
         // hidden button may hold "null".
@@ -92,15 +92,15 @@ class SingleChoseFragment :
             // user's answer in red.
             binding.tvUserAnswer.setTextColor(
                 if (entity.answerStatus == "ZQ")
-                    getmColor(requireActivity(), R.color.color_2dc79b)
+                    requireActivity().getmColor(R.color.color_2dc79b)
                 else
-                    getmColor(requireActivity(), R.color.color_ff2c37)
+                    requireActivity().getmColor(R.color.color_ff2c37)
             )
             // An empty result covers both a missing answer and one that does not match a single
             // option, and both display as 未答.
             binding.tvUserAnswer.text = getFormatOption(entity.answerUser ?: "").ifEmpty { "未答" }
 
-            binding.tvAnalyze.text = nullToEmpty(entity.analysisText)
+            binding.tvAnalyze.text = entity.analysisText.nullToEmpty()
         }
     }
 
@@ -139,27 +139,27 @@ class SingleChoseFragment :
                 when (entity.answerUser) {
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionA"))) -> {
                         binding.rbtA.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                        binding.rbtA.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
+                        binding.rbtA.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionB"))) -> {
                         binding.rbtB.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                        binding.rbtB.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
+                        binding.rbtB.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionC"))) -> {
                         binding.rbtC.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                        binding.rbtC.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
+                        binding.rbtC.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionD"))) -> {
                         binding.rbtD.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                        binding.rbtD.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
+                        binding.rbtD.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionE"))) -> {
                         binding.rbtE.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                        binding.rbtE.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
+                        binding.rbtE.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionF"))) -> {
                         binding.rbtF.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                        binding.rbtF.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
+                        binding.rbtF.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
                     }
                 }
             }
@@ -171,27 +171,27 @@ class SingleChoseFragment :
                 when (entity.optionAnswer) {
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionA"))) -> {
                         binding.rbtA.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                        binding.rbtA.setTextColor(getmColor(requireActivity(), R.color.white))
+                        binding.rbtA.setTextColor(requireActivity().getmColor(R.color.white))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionB"))) -> {
                         binding.rbtB.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                        binding.rbtB.setTextColor(getmColor(requireActivity(), R.color.white))
+                        binding.rbtB.setTextColor(requireActivity().getmColor(R.color.white))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionC"))) -> {
                         binding.rbtC.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                        binding.rbtC.setTextColor(getmColor(requireActivity(), R.color.white))
+                        binding.rbtC.setTextColor(requireActivity().getmColor(R.color.white))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionD"))) -> {
                         binding.rbtD.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                        binding.rbtD.setTextColor(getmColor(requireActivity(), R.color.white))
+                        binding.rbtD.setTextColor(requireActivity().getmColor(R.color.white))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionE"))) -> {
                         binding.rbtE.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                        binding.rbtE.setTextColor(getmColor(requireActivity(), R.color.white))
+                        binding.rbtE.setTextColor(requireActivity().getmColor(R.color.white))
                     }
                     Gson().toJson(mutableListOf(AnswerDotEntity("optionF"))) -> {
                         binding.rbtF.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                        binding.rbtF.setTextColor(getmColor(requireActivity(), R.color.white))
+                        binding.rbtF.setTextColor(requireActivity().getmColor(R.color.white))
                     }
                 }
             }

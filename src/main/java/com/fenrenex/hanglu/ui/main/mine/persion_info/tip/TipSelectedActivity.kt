@@ -61,7 +61,7 @@ class TipSelectedActivity :
         binding.tvConfirm.setOnClickListener {
             mViewModel.updateInfo(
                 InfoRstEntity(
-                    tags = tipAdapter.selectedTags
+                    tagPos = tipAdapter.selectedTags
                 )
             )
         }
@@ -82,7 +82,7 @@ class TipSelectedActivity :
             // The empty view is set before the data so an empty successful result shows the
             // empty-list layout.
             tipAdapter.setEmptyView(com.braronix.base.R.layout.empty_list)
-            tipAdapter.setNewInstance(it.data)
+            tipAdapter.setNewInstance(it.data?.toMutableList())
         }
         mViewModel.infoUpdateLiveData.observe(this) {
             toastShort("提交成功")

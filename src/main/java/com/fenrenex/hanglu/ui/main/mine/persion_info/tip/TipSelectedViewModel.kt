@@ -14,7 +14,7 @@ class TipSelectedViewModel(private val repository: TipSelectedRepository) : Base
      fun tagList() {
         // A failed load is posted as an ERROR result so observers see the failure instead of a
         // missing value.
-        launch({ tagsLiveData.value = LResult.ERROR(it.message) }, isShowDialog = true) {
+        launch({ tagsLiveData.value = LResult.ERROR(it.message ?: "") }, showLoading = true) {
             val tags = repository.tagList()
             tagsLiveData.value = LResult.SUCCESS(tags)
         }
@@ -23,7 +23,7 @@ class TipSelectedViewModel(private val repository: TipSelectedRepository) : Base
     fun updateInfo(info: InfoRstEntity) {
         // No error handler is passed here, so on failure infoUpdateLiveData is never set and
         // observers get nothing.
-        launch(isShowDialog = true) {
+        launch(showLoading = true) {
             repository.updateInfo(info)
             infoUpdateLiveData.value = true
         }

@@ -43,7 +43,7 @@ class NickNameActivity : BaseActivity<BaseViewModel, ActivityNickNameBinding>() 
         }
         // The field starts with the stored nickname, so confirming without edits returns it
         // unchanged.
-        binding.et.setText(UserManager.getNickname())
+        binding.et.setText(UserManager.nickname)
     }
 
 

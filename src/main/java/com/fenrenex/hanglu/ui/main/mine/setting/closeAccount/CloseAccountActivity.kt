@@ -38,7 +38,7 @@ class CloseAccountActivity : BaseActivity<BaseViewModel, ActivityCloseAccountBin
             btnConfirm.setOnClickListener { ConfirmAndCloseAccountActivity.toActivity(this@CloseAccountActivity) }
             // The notice is an external web page, so its text can change without an app update;
             // the title shown here is fixed in the client.
-            tvAccountNotice.setOnClickListener { WebViewActivity.toActivity(this@CloseAccountActivity, title = "账号注销须知", htmlLink = "https://www.app.example/accountCancellationNotice") }
+            tvAccountNotice.setOnClickListener { WebViewActivity.toActivity(this@CloseAccountActivity, title = "账号注销须知", url = "https://www.app.example/accountCancellationNotice") }
         }
     }
 

@@ -17,13 +17,13 @@ class ConfirmAdnCloseAccountViewModel(
      * Order matters: the UUID must be fetched before sending, because the send request carries it.
      * The "LOGOUT" type is used for both calls and must match.
      */
-    fun getMessageUUID(mobile: String) = launch(isShowLoading = true, isShowError = true) {
+    fun getMessageUUID(mobile: String) = launch(showLoading = true, showToast = true) {
         val messageUUID = repository.getMessageUUID(codeType = "LOGOUT")
         val messageRstEntity = MessageRstEntity(
-            ip = IpAddressUtil.getIpAddress(),
-            phone = mobile,
-            messageUUID = messageUUID,
-            type = "LOGOUT"
+            ipAddr = IpAddressUtil.getIpAddress(),
+            mobile = mobile,
+            uuid = messageUUID,
+            codeType = "LOGOUT"
         )
         repository.sendMessage(messageRstEntity)
         // Set only after both requests succeed; a failure in either skips this and is reported
@@ -31,7 +31,7 @@ class ConfirmAdnCloseAccountViewModel(
         messageCodeLiveData.value = true
     }
 
-    fun logoutUser(code: String) = launch(isShowLoading = true, isShowError = true) {
+    fun logoutUser(code: String) = launch(showLoading = true, showToast = true) {
         repository.logoutUser(code)
         // Only reached when the server accepts the code; observers should treat true as account
         // closed.

@@ -14,7 +14,7 @@ class ConfirmAdnCloseAccountViewRepository {
         .apiData()
 
     suspend fun sendMessage(messageRstEntity: MessageRstEntity): String = netService
-        .sendMessage(messageRstEntity = messageRstEntity)
+        .sendMessage(entity = messageRstEntity)
         .apiData()
 
     suspend fun logoutUser(code: String): Any = netService

@@ -26,8 +26,7 @@ import kotlinx.coroutines.launch
 class ConfirmAndCloseAccountActivity :
     BaseActivity<ConfirmAdnCloseAccountViewModel, ActivityConfirmAndCloseAccountBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_confirm_and_close_account
+    override fun getLayoutRes() = R.layout.activity_confirm_and_close_account
     /**
      * The ViewModel is kept in this activity's viewModelStore and built with its repository
      * through MyFactory.

@@ -12,7 +12,7 @@ class AnswerSheetViewModel(private val repository: AnswerSheetRepository) : Base
     fun submit(entity: SubmitRstEntity) {
         // No error handler is passed here, so a failed submit never posts to
         // answerQuestionResulLiveData; observers only see successes.
-        launch(isLoading = true) {
+        launch(showLoading = true) {
             val result = repository.submit(entity)
             answerQuestionResulLiveData.value = result
 

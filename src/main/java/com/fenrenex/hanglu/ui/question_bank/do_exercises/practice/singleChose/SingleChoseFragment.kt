@@ -68,9 +68,9 @@ class SingleChoseFragment : BaseFragment<CollectionViewModel, FragmentSingleChos
                     entity.collectId?.let { mViewModel.unCollect(it) }
                 } else {
                     mViewModel.collect(
-                        kowledgeId = null,
-                        kowledgePointId = null,
-                        wechatBaseTopicId = entity.topicId,
+                        cfgType = null,
+                        moduleId = null,
+                        topicId = entity.topicId,
                         topicKeyId = entity.topicKeyId,
                         topicType = entity.topicType,
                     )
@@ -95,12 +95,12 @@ class SingleChoseFragment : BaseFragment<CollectionViewModel, FragmentSingleChos
                     // Every comparison in this class matches this exact string against
                     // entity.optionAnswer, so changing the encoding here breaks the reveal, the
                     // colour and the letter formatting.
-                    R.id.rbtA -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionA")))
-                    R.id.rbtB -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionB")))
-                    R.id.rbtC -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionC")))
-                    R.id.rbtD -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionD")))
-                    R.id.rbtE -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionE")))
-                    R.id.rbtF -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionF")))
+                    R.id.rbtA -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionA")))
+                    R.id.rbtB -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionB")))
+                    R.id.rbtC -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionC")))
+                    R.id.rbtD -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionD")))
+                    R.id.rbtE -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionE")))
+                    R.id.rbtF -> answerUser = Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionF")))
                 }
             }
         }
@@ -123,46 +123,46 @@ class SingleChoseFragment : BaseFragment<CollectionViewModel, FragmentSingleChos
                 // The selected pick is styled first and the correct option after it, so a right
                 // pick ends up green with white text. Swapping the two blocks would leave a right
                 // pick red.
-                if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionA")))) {
+                if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionA")))) {
                     rbtA.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                    rbtA.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
-                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionB")))) {
+                    rbtA.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
+                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionB")))) {
                     rbtB.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                    rbtB.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
-                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionC")))) {
+                    rbtB.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
+                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionC")))) {
                     rbtC.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                    rbtC.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
-                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionD")))) {
+                    rbtC.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
+                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionD")))) {
                     rbtD.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                    rbtD.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
-                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionE")))) {
+                    rbtD.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
+                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionE")))) {
                     rbtE.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                    rbtE.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
-                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionF")))) {
+                    rbtE.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
+                } else if (answerUser == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionF")))) {
                     rbtF.setBackgroundResource(R.drawable.bg_ffe0e1_8_shape)
-                    rbtF.setTextColor(getmColor(requireActivity(), R.color.color_ff2c37))
+                    rbtF.setTextColor(requireActivity().getmColor(R.color.color_ff2c37))
                 }
             }
             //正确
             if (!entity.optionAnswer.isNullOrEmpty()) {
-                if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionA")))) {
+                if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionA")))) {
                     rbtA.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                    rbtA.setTextColor(getmColor(requireActivity(), R.color.white))
-                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionB")))) {
+                    rbtA.setTextColor(requireActivity().getmColor(R.color.white))
+                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionB")))) {
                     rbtB.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                    rbtB.setTextColor(getmColor(requireActivity(), R.color.white))
-                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionC")))) {
+                    rbtB.setTextColor(requireActivity().getmColor(R.color.white))
+                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionC")))) {
                     rbtC.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                    rbtC.setTextColor(getmColor(requireActivity(), R.color.white))
-                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionD")))) {
+                    rbtC.setTextColor(requireActivity().getmColor(R.color.white))
+                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionD")))) {
                     rbtD.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                    rbtD.setTextColor(getmColor(requireActivity(), R.color.white))
-                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionE")))) {
+                    rbtD.setTextColor(requireActivity().getmColor(R.color.white))
+                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionE")))) {
                     rbtE.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                    rbtE.setTextColor(getmColor(requireActivity(), R.color.white))
-                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionF")))) {
+                    rbtE.setTextColor(requireActivity().getmColor(R.color.white))
+                } else if (entity.optionAnswer == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionF")))) {
                     rbtF.setBackgroundResource(R.drawable.bg_2dc79b_8_shape)
-                    rbtF.setTextColor(getmColor(requireActivity(), R.color.white))
+                    rbtF.setTextColor(requireActivity().getmColor(R.color.white))
                 }
             }
 
@@ -174,7 +174,7 @@ class SingleChoseFragment : BaseFragment<CollectionViewModel, FragmentSingleChos
             // Colour is decided by comparing the raw strings, so the user answer is green only
             // when its JSON is exactly the same as entity.optionAnswer.
             val userAnswerColor =
-                if (entity.optionAnswer == answerUser) getmColor(requireActivity(), R.color.color_2dc79b) else getmColor(requireActivity(), R.color.color_ff2c37)
+                if (entity.optionAnswer == answerUser) requireActivity().getmColor(R.color.color_2dc79b) else requireActivity().getmColor(R.color.color_ff2c37)
             tvUserAnswer.setTextColor(userAnswerColor)
             val answer = getFormatOption(answerUser)
             // An empty letter means nothing was picked or the value wasn't recognised, and both
@@ -190,17 +190,17 @@ class SingleChoseFragment : BaseFragment<CollectionViewModel, FragmentSingleChos
      * one-option encodings, including the empty string, gives "".
      */
     fun getFormatOption(str: String): String {
-        return if (str == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionA")))) {
+        return if (str == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionA")))) {
             "A"
-        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionB")))) {
+        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionB")))) {
             "B"
-        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionC")))) {
+        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionC")))) {
             "C"
-        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionD")))) {
+        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionD")))) {
             "D"
-        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionE")))) {
+        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionE")))) {
             "E"
-        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(optionAnswer = "optionF")))) {
+        } else if (str == Gson().toJson(mutableListOf(AnswerDotEntity(answer = "optionF")))) {
             "F"
         } else ""
     }

@@ -1,0 +1,82 @@
+package com.fenrenex.hanglu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrenex.hanglu.R;
+import com.fenrenex.hanglu.ui.offline_course.OfflineCourseViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding of R.layout.activity_offline_course.
+ */
+public abstract class ActivityOfflineCourseBinding extends ViewDataBinding {
+  @NonNull
+  public final ActionbarBinding actionBar;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout smt;
+
+  @Bindable
+  protected OfflineCourseViewModel mViewModel;
+
+  protected ActivityOfflineCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ActionbarBinding actionBar, RecyclerView recycleView, SmartRefreshLayout smt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    this.recycleView = recycleView;
+    this.smt = smt;
+  }
+
+  public abstract void setViewModel(@Nullable OfflineCourseViewModel viewModel);
+
+  @Nullable
+  public OfflineCourseViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityOfflineCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOfflineCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityOfflineCourseBinding>inflateInternal(inflater, R.layout.activity_offline_course, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityOfflineCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityOfflineCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityOfflineCourseBinding>inflateInternal(inflater, R.layout.activity_offline_course, null, false, component);
+  }
+
+  public static ActivityOfflineCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityOfflineCourseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityOfflineCourseBinding)bind(component, view, R.layout.activity_offline_course);
+  }
+}

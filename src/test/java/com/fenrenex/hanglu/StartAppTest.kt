@@ -1,0 +1,42 @@
+package com.fenrenex.hanglu
+
+import android.app.Activity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The README's start command: boots MyApp, launches the launcher activity the manifest declares and goes
+ * through the privacy screen as a first-time user, printing what each screen shows.
+ */
+class StartAppTest : AppTest() {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var screen = launch(launcher)
+        report(screen)
+        clickText(screen, "同意")
+        screen = launch(shadowOf(screen).nextStartedActivity)
+        waitUntil { "热门课程" in screenTexts() && "发现新版本" in screenTexts() }
+        report(screen)
+        assertTrue("首页" in screenTexts())
+    }
+
+    private fun clickText(screen: Activity, text: String) {
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(screen.window.decorView)!!.performClick()
+        println("=== tapped: $text")
+    }
+
+    private fun report(screen: Activity) {
+        waitUntil { true }
+        println("=== screen: ${screen.javaClass.simpleName}")
+        screenTexts().forEach { println("    $it") }
+    }
+}
