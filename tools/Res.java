@@ -93,7 +93,16 @@ public class Res {
         if (Files.exists(out.resolve("classes.jar"))) jars.add(out.resolve("classes.jar"));
         if (Files.isDirectory(out.resolve("libs")))
             try (Stream<Path> s = Files.list(out.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
-        SimpleRemapper remapper = new SimpleRemapper(jetify);
+        // the jetifier's map names top-level types; nested ones follow their outer type
+        SimpleRemapper remapper = new SimpleRemapper(jetify) {
+            @Override
+            public String map(String key) {
+                String m = super.map(key);
+                int i = key.indexOf('$');
+                if (m == null && i > 0 && key.indexOf('.') < 0 && (m = super.map(key.substring(0, i))) != null) m += key.substring(i);
+                return m;
+            }
+        };
         for (Path jar : jars) {
             try (ZipInputStream zin = new ZipInputStream(Files.newInputStream(jar))) {
                 for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {

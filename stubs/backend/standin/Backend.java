@@ -100,6 +100,17 @@ public final class Backend {
                         nodes.put(s(n, "classGradeNodeId"), new JsonObject[]{n, ch, sub, c});
                     }
         }
+        for (JsonObject st : list("sets")) // a drill: numbered variants of one question, enough to page the lists of 100
+            for (int i = 1; i <= n(st, "drill", 0); i++) {
+                JsonObject q = st.getAsJsonObject("template").deepCopy();
+                String id = s(st, "id") + "-" + i;
+                q.addProperty("topicId", id);
+                q.addProperty("topicKeyId", "K" + id);
+                q.addProperty("trainingCourseId", s(st, "trainingCourseId"));
+                q.addProperty("topicTitle", String.format(s(q, "topicTitle"), i));
+                seed.getAsJsonArray("questions").add(q);
+                st.getAsJsonArray("topics").add(id);
+            }
         for (JsonObject q : list("questions")) {
             String t = s(q, "topicType"), a = s(q, "answer");
             q.remove("answer");
@@ -573,6 +584,12 @@ public final class Backend {
                 paid(o, s(o, "payType").isEmpty() ? "WX" : s(o, "payType"));
                 return o;
             }
+            case "age": { // dates an order's creation back by hours, as time passing would
+                JsonObject o = orders.get(q.get("orderNo"));
+                if (o == null) throw new IllegalArgumentException("no order " + q.get("orderNo"));
+                o.addProperty("createDate", LocalDateTime.parse(s(o, "createDate"), T).minusHours(Long.parseLong(q.get("hours"))).format(T));
+                return o;
+            }
             case "activation": {
                 codes.put(q.get("code"), Integer.parseInt(q.getOrDefault("months", "12")));
                 return obj("code", q.get("code"), "months", codes.get(q.get("code")));
@@ -757,8 +774,8 @@ public final class Backend {
         });
         on("course/v2/question", 1, r -> page(qa.stream().filter(x -> s(x, "userId").equals(r.uid)).collect(Collectors.toList()), r.b));
         on("course/ware/getPurchasedGrade", 1, r -> arr(myCourses(r, "", "").stream().map(c -> obj("classGradeId", s(c, "classGradeId"), "classGradeName", s(c, "classGradeName"),
-                "gradeCourseVos", arr(list("trainingCourses").stream().filter(t -> s(t, "trainingTypeId").equals(s(c, "trainingTypeId")))
-                        .map(t -> obj("classGradeId", s(c, "classGradeId"), "trainingCourseId", s(t, "trainingCourseId"), "trainingCourseName", s(t, "trainingCourseName")))
+                "gradeCourseVos", arr(objs(course(s(c, "classGradeId")).getAsJsonArray("subjects")).stream() // the grade's subjects: the app asks E26 with courseId = trainingCourseId
+                        .map(t -> obj("classGradeId", s(c, "classGradeId"), "trainingCourseId", s(t, "courseId"), "trainingCourseName", s(t, "courseName")))
                         .collect(Collectors.toList())))).collect(Collectors.toList())));
         // online orders
         on("global/course/getCourseNum", 0, r -> {

@@ -10,7 +10,9 @@ import android.widget.TextView
 import com.fenrenex.hanglu.data.User
 import com.fenrenex.hanglu.local.UserManager
 import com.google.gson.Gson
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Before
+import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +34,7 @@ abstract class AppTest {
         fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 // a finished screen goes away, as the system would destroy it
                 screens.filter { it.get().isFinishing }.forEach { screens.remove(it.pause().stop().destroy()) }
                 if (done()) return
@@ -70,6 +72,8 @@ abstract class AppTest {
     fun resetBackend() {
         screens.clear()
         Stub.reset()
+        // the picture picker's last-tap time is a static that outlives a test while the clock starts anew
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     /** Logs a user in as the login screen leaves it: the token and the user saved. */

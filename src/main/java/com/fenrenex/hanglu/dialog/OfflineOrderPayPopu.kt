@@ -182,7 +182,7 @@ class OfflineOrderPayPopu : BasePopupWindow {
                 applyPattern = "APP",
                 applyType = "GR",
                 bltCourseId = it.classGradeId,
-                orderNo = null,
+                orderNo = it.orderNo,
                 companyId = null,
                 orderType = "XX",
                 verifyCode = code

@@ -27,34 +27,31 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>() 
 
     override fun getLayoutRes() = R.layout.activity_main
 
-    private val tabs by lazy {
-        mapOf(
-            R.id.menu_main to MainFragment.newInstance(),
-            R.id.menu_curriculum to CourseFragment.newInstance(),
-            R.id.menu_question_bank to QuestionBankFragment.newInstance(),
-            R.id.menu_mine to MineFragment.newInstance()
-        )
-    }
-    private var current: Fragment? = null
+    private val tabs = mapOf<Int, () -> Fragment>(
+        R.id.menu_main to { MainFragment.newInstance() },
+        R.id.menu_curriculum to { CourseFragment.newInstance() },
+        R.id.menu_question_bank to { QuestionBankFragment.newInstance() },
+        R.id.menu_mine to { MineFragment.newInstance() }
+    )
 
     override fun initData() {
         binding.bottomNav.setOnItemSelectedListener {
             showTab(it.itemId)
             true
         }
-        showTab(R.id.menu_main)
+        showTab(binding.bottomNav.selectedItemId)
         mViewModel.checkUpdate()
         if (UserManager.isLogin) mViewModel.info()
     }
 
+    /** Shows one tab's fragment, found by its tag (restored ones too) or made once. */
     private fun showTab(id: Int) {
-        val fragment = tabs.getValue(id)
-        if (fragment == current) return
-        val transaction = supportFragmentManager.beginTransaction()
-        current?.let { transaction.hide(it) }
-        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.flContainer, fragment)
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        tabs.keys.filter { it != id }.forEach { key -> fm.findFragmentByTag("$key")?.let { transaction.hide(it) } }
+        val fragment = fm.findFragmentByTag("$id")
+        if (fragment == null) transaction.add(R.id.flContainer, tabs.getValue(id)(), "$id") else transaction.show(fragment)
         transaction.commitNow()
-        current = fragment
     }
 
     override fun initObserver() {
@@ -63,7 +60,7 @@ class MainActivity : BaseActivity<MainActivityViewModel, ActivityMainBinding>() 
         mViewModel.updateLiveData.observe(this) {
             if (it.versionCode > AppUtil.getAppVersionCode(this)) {
                 lateinit var popu: UpLoadAPPPopu
-                popu = UpLoadAPPPopu(this, it.versionName, it.must, object : UpLoadAPPPopu.UploadCallBack {
+                popu = UpLoadAPPPopu(this, it.content, it.must, object : UpLoadAPPPopu.UploadCallBack {
                     override fun update() {
                         if (!it.must) popu.dismiss()
                     }

@@ -42,7 +42,19 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
     }
 
 
-    var orderPayPopu: OfflineOrderPayPopu
+    // Built on first use: before the fragment is attached the popup has no activity to inflate its views.
+    val orderPayPopu by lazy {
+        OfflineOrderPayPopu(this, {
+            //获取验证码
+            mViewModel.getMessageUUID(it)
+        }, { offlineOrderEntity, payType, title ->
+            mViewModel.updateOfflineApplyOrder(
+                offlineOrderEntity, offlineOrderEntity.orderNo ?: "", payType, title
+            )
+        })
+            .setOutSideDismiss(false)
+            .setPopupGravity(Gravity.BOTTOM) as OfflineOrderPayPopu
+    }
 
     var orderAdapter: OrderAdapter
 
@@ -217,19 +229,8 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
     }
 
     init {
-        // The popup and adapter are built in init, before any view exists. initData only attaches
-        // the adapter to the RecyclerView.
-        orderPayPopu = OfflineOrderPayPopu(this, {
-            //获取验证码
-            mViewModel.getMessageUUID(it)
-        }, { offlineOrderEntity, payType, title ->
-            mViewModel.updateOfflineApplyOrder(
-                offlineOrderEntity, offlineOrderEntity.orderNo ?: "", payType, title
-            )
-        })
-            .setOutSideDismiss(false)
-            .setPopupGravity(Gravity.BOTTOM) as OfflineOrderPayPopu
-
+        // The adapter is built in init, before any view exists. initData only attaches it to the
+        // RecyclerView.
         orderAdapter = OrderAdapter()
         orderAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvOperator) {

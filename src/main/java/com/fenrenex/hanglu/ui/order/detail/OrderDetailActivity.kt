@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.alipay.sdk.app.PayTask
+import com.fenrenex.hanglu.BuildConfig
 import com.fenrenex.hanglu.MyApp
 import com.fenrenex.hanglu.R
 import com.fenrenex.hanglu.base.BaseActivity
@@ -74,7 +75,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel,ActivityOrderDetai
             .setOutSideDismiss(false)
             .setPopupGravity(Gravity.BOTTOM) as OfflineOrderPayPopu
 
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID",false)
+        api = WXAPIFactory.createWXAPI(this, BuildConfig.APPID,false)
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }

@@ -154,6 +154,8 @@ class ErrorSetFragment : BaseFragment<ErrorSetViewModel, FragmentErrorSetBinding
             // A collect event is matched by topicId because the row has no collect id yet; an
             // un-collect event is matched by collectId.
             val i = errorSetAdapter.data.indexOfFirst { entity -> (entity as PracticeListEntity).topicId == it.topicId }
+            // the event is app-wide: the other tab's list or another screen may hold a row this one lacks
+            if (i == -1) return
             (errorSetAdapter.data[i] as PracticeListEntity).ifCollect = true
             (errorSetAdapter.data[i] as PracticeListEntity).collectId = it.collectionId
             errorSetAdapter.notifyItemChanged(i)
@@ -164,6 +166,7 @@ class ErrorSetFragment : BaseFragment<ErrorSetViewModel, FragmentErrorSetBinding
             }
         } else {
             val i = errorSetAdapter.data.indexOfFirst { entity -> (entity as PracticeListEntity).collectId == it.collectionId }
+            if (i == -1) return
             (errorSetAdapter.data[i] as PracticeListEntity).ifCollect = false
             (errorSetAdapter.data[i] as PracticeListEntity).collectId = null
             errorSetAdapter.notifyItemChanged(i)

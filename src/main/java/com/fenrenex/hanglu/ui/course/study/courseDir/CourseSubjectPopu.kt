@@ -35,7 +35,7 @@ class CourseSubjectPopu(context: Context, var data: MutableList<CourseSubjectsEn
         adapter.run {
             // The adapter is given data itself, so later changes to that list show up after a
             // notify.
-            setNewInstance(data)
+            setNewInstance(this@CourseSubjectPopu.data)
             setOnItemClickListener { _, _, position ->
                 call(position)
                 dismiss()

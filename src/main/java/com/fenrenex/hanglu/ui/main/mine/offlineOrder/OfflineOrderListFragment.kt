@@ -11,6 +11,7 @@ import com.fenrenex.hanglu.MyApp
 import com.fenrenex.hanglu.R
 import com.fenrenex.hanglu.base.BaseFragment
 import com.fenrenex.hanglu.data.OfflineOrderEntity
+import com.fenrenex.hanglu.data.OrderEntity
 import com.fenrenex.hanglu.data.WxPayAuthEntity
 import com.fenrenex.hanglu.databinding.FragmentOfflineOrderListBinding
 import com.fenrenex.hanglu.dialog.OfflineOrderPayPopu
@@ -33,13 +34,16 @@ import kotlinx.coroutines.withContext
 class OfflineOrderListFragment : BaseFragment<OfflineOrderViewModel, FragmentOfflineOrderListBinding>() {
     /**
      * The first callback requests a message code and the second submits the order with the chosen
-     * pay type and title; the popup cannot be dismissed by touching outside it.
+     * pay type and title; the popup cannot be dismissed by touching outside it. It is built on
+     * first use: before the fragment is attached it has no activity to inflate its views.
      */
-    var orderPayPopu = OfflineOrderPayPopu(this, {
-        mViewModel.getMessageUUID(it)
-    }, { entity, payType, title ->
-        mViewModel.offlineApplyOrder(entity, payType, title)
-    }).setOutSideDismiss(false).setPopupGravity(Gravity.BOTTOM) as OfflineOrderPayPopu
+    val orderPayPopu by lazy {
+        OfflineOrderPayPopu(this, {
+            mViewModel.getMessageUUID(it)
+        }, { entity, payType, title ->
+            mViewModel.offlineApplyOrder(entity, payType, title)
+        }).setOutSideDismiss(false).setPopupGravity(Gravity.BOTTOM) as OfflineOrderPayPopu
+    }
     var orderAdapter: OfflineOrderAdapter
     var currentPage = 1
 
@@ -59,9 +63,12 @@ class OfflineOrderListFragment : BaseFragment<OfflineOrderViewModel, FragmentOff
         orderAdapter = OfflineOrderAdapter()
         orderAdapter.setOnItemChildClickListener { _, _, i ->
             val entity = orderAdapter.data[i] as OfflineOrderEntity
-            // Orders awaiting payment (DZF) do not open the course detail.
+            // Orders awaiting payment (DZF) open the pay popup instead of the course detail.
             if (entity.orderStatus != OrderStateEnum.DZF.name) {
                 OfflineCourseDetailActivity.toActivity(requireContext(), entity.classGradeId, true)
+            } else with(entity) {
+                orderPayPopu.showPopupWindow(OrderEntity(null, null, classGradeId, bltCourseName, bltCourseStartTime, null, null, "", orderNo,
+                    orderPrice, orderStatus, "XX", null, payType, applyCard, applyMobile, applyName, null, null))
             }
         }
     }
