@@ -10,6 +10,7 @@ import com.fenrenex.hanglu.local.UserManager
 import com.fenrenex.hanglu.net.netService
 import com.fenrenex.hanglu.ui.annex.ShowAnnexActivity
 import com.fenrenex.hanglu.ui.course.study.CourseIntroActivity
+import com.fenrenex.hanglu.ui.course.study.courseDir.CourseStudyFragment
 import com.fenrenex.hanglu.ui.course.study.introduction.CourseIntroductionDetailActivity
 import com.fenrenex.hanglu.ui.course.video.VideoActivity
 import com.fenrenex.hanglu.ui.login.LoginActivity
@@ -138,6 +139,12 @@ class CourseTest : AppTest() {
         tap("学生观")
         assertEquals("请先学习之前的课程", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(intro).nextStartedActivity)
+        val study = intro.supportFragmentManager.fragments.first { it is CourseStudyFragment } as CourseStudyFragment
+        study.binding.ivShowPopu.performClick()
+        waitUntil { screenTexts().count { it == "教育知识与能力" } == 2 } // the tab and the popup's row
+        tap("教育知识与能力")
+        waitForText("第一章 教育基础")
+        assertEquals(1, study.binding.pager.currentItem)
     }
 
     @Test

@@ -20,8 +20,8 @@ import com.fenrenex.hanglu.ui.main.home.search.SearchActivity
 import com.fenrenex.hanglu.ui.main.home.warn.WarnListActivity
 import com.fenrenex.hanglu.ui.webview.WebViewActivity
 import com.google.gson.Gson
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,7 +128,7 @@ class HomeTest : AppTest() {
                 addProperty("classGradeId", "D$i"); addProperty("classGradeName", "德育课$i")
             })
         }
-        val file = File.createTempFile("seed", ".json").apply { writeText(Gson().toJson(seed)) }
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(Gson().toJson(seed)) }
         System.setProperty("standin.seed", file.path)
         try {
             Stub.reset()

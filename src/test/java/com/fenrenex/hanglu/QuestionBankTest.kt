@@ -89,11 +89,16 @@ abstract class QuestionBankTests : AppTest() {
     fun tabs(bank: QuestionBankFragment) = (0 until bank.binding.tab.tabCount).map { bank.binding.tab.getTabAt(it)!!.text.toString() }
 
     /** The subject page the question bank tab shows. */
-    fun page(bank: QuestionBankFragment): QuestionBankPageFragment =
-        page(bank.childFragmentManager, bank.binding.pager, bank.binding.pager.currentItem)
+    fun page(bank: QuestionBankFragment): QuestionBankPageFragment {
+        try { waitUntil { bank.binding.pager.adapter != null } } catch (e: IllegalStateException) {
+            val f = bank.javaClass.getDeclaredField("trainEntity").apply { isAccessible = true }
+            println("DBG FAIL trainEntity=${f.get(bank)} courses=${bank.mViewModel.trainCourseListLiveData.value?.state} types=${bank.mViewModel.trainListLiveData.value?.state} state=${bank.viewLifecycleOwner.lifecycle.currentState} hidden=${bank.isHidden} obs=${bank.mViewModel.trainCourseListLiveData.hasActiveObservers()}")
+            throw e
+        }
+        return page(bank.childFragmentManager, bank.binding.pager, bank.binding.pager.currentItem)
+    }
 
     /** Shows page [i] of a pager of fragments and returns it once resumed. */
-    @Suppress("UNCHECKED_CAST")
     fun <T : Fragment> page(a: FragmentActivity, vp: ViewPager2, i: Int): T = page(a.supportFragmentManager, vp, i)
 
     @Suppress("UNCHECKED_CAST")
@@ -197,6 +202,7 @@ class QuestionBankTest : QuestionBankTests() {
     @Test
     fun answerAndSubmitSetSeesScore() {
         val exam = answerPastExam()
+        assertTrue(exam.binding.tvTime.text.matches(Regex("00:00:\\d\\d")))
         exam.binding.btnHand.performClick()
         val sheet = next(exam, AnswerSheetActivity::class.java)
         assertEquals("立即交卷", sheet.binding.btnSubmit.text.toString())
