@@ -65,6 +65,9 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         fun launch(intent: Intent): Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
 
+        /** Pauses a screen as the system does when another covers it. */
+        fun pause(activity: Activity) = screens.first { it.get() === activity }.pause()
+
         fun waitForText(text: String) = waitUntil { screenTexts().any { it.contains(text) } }
     }
 

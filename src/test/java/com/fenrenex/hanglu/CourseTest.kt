@@ -181,7 +181,7 @@ class CourseTest : AppTest() {
         waitUntil { player.videoPath?.endsWith("ZJ1001.m3u8") == true }
         player.onPreparedListener.onPrepared(null)
         video.binding.videoView.seekTo(300_000)
-        video.finish()
+        pause(video)
         waitUntil { Stub.recorded("progress").size() == 1 }
         val p = Stub.recorded("progress")[0].asJsonObject
         assertEquals(300, p["playTime"].asInt)

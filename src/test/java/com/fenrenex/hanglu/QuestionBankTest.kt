@@ -90,11 +90,7 @@ abstract class QuestionBankTests : AppTest() {
 
     /** The subject page the question bank tab shows. */
     fun page(bank: QuestionBankFragment): QuestionBankPageFragment {
-        try { waitUntil { bank.binding.pager.adapter != null } } catch (e: IllegalStateException) {
-            val f = bank.javaClass.getDeclaredField("trainEntity").apply { isAccessible = true }
-            println("DBG FAIL trainEntity=${f.get(bank)} courses=${bank.mViewModel.trainCourseListLiveData.value?.state} types=${bank.mViewModel.trainListLiveData.value?.state} state=${bank.viewLifecycleOwner.lifecycle.currentState} hidden=${bank.isHidden} obs=${bank.mViewModel.trainCourseListLiveData.hasActiveObservers()}")
-            throw e
-        }
+        waitUntil { bank.binding.pager.adapter != null }
         return page(bank.childFragmentManager, bank.binding.pager, bank.binding.pager.currentItem)
     }
 
