@@ -35,8 +35,8 @@ class QuestionBankFragment :
     private val trainListPopu: TrainListPopu by lazy {
         TrainListPopu(requireContext(), false) {
             binding.tvOccupation.text = it.trainingTypeName
-            mViewModel.getTrainingCourse(it.trainingTypeId)
             trainEntity = it
+            mViewModel.getTrainingCourse(it.trainingTypeId)
         }.setPopupGravity(Gravity.BOTTOM)
             .setMaxHeight(1000)
             .setOutSideDismiss(true)
@@ -157,10 +157,9 @@ class QuestionBankFragment :
                     // The first type becomes both the shown name and the popup's selected id, so
                     // the list and the label agree before any user choice.
                     trainListPopu.trainAdapter.selectedId = result.data!!.first().trainingTypeId
-                    mViewModel.getTrainingCourse(result.data!!.first().trainingTypeId)
-                    // trainEntity is set after the course request is sent; initTab still sees it
-                    // because the result arrives later through LiveData.
+                    // set before the request: a reply can come back before the call returns
                     trainEntity = result.data!!.first()
+                    mViewModel.getTrainingCourse(result.data!!.first().trainingTypeId)
                 }
             } else {
                 showErrorPage()
