@@ -1,5 +1,6 @@
 package com.fenrenex.hanglu
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -23,9 +24,11 @@ import com.fenrenex.hanglu.ui.main.mine.courseware_center.CoursewareCenterActivi
 import com.fenrenex.hanglu.util.FileCacheUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -174,7 +177,7 @@ class CourseTest : AppTest() {
     }
 
     @Test
-    fun playLessonSavesProgress() {
+    fun playLessonSavesProgressOnPauseAndOnLeaving() {
         val intro = openMyCourse()
         val video = play(intro, "教育知识与能力", "教育基础", "教育的本质")
         val player = shadowOf(video.binding.videoView)
@@ -182,11 +185,30 @@ class CourseTest : AppTest() {
         player.onPreparedListener.onPrepared(null)
         video.binding.videoView.seekTo(300_000)
         pause(video)
-        waitUntil { Stub.recorded("progress").size() == 1 }
-        val p = Stub.recorded("progress")[0].asJsonObject
+        waitUntil { video.mViewModel.progressLiveData.value == true }
+        val p = Stub.recorded("progress").single().asJsonObject
         assertEquals(300, p["playTime"].asInt)
         assertEquals(680, p["courseDuration"].asInt)
         assertEquals("N4", p["classGradeNodeId"].asString)
+
+        // the back arrow: the screen stays until the server has taken the last position
+        video.binding.videoView.seekTo(420_000)
+        video.binding.actionBar.ivBack.performClick()
+        assertFalse(video.isFinishing)
+        waitUntil { video.isDestroyed }
+        assertEquals(listOf(300, 420), Stub.recorded("progress").map { it.asJsonObject["playTime"].asInt })
+    }
+
+    @Test
+    fun leavingALessonWithNothingToSaveClosesAtOnce() {
+        login()
+        val video = launch(VideoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoActivity::class.java)
+            .putExtra("videoId", "V1").putExtra("classGradeId", "CG1").putExtra("classGradeNodeId", "N1").putExtra("source", "HL"))
+        waitForText("教育观")
+        video.onBackPressed()
+        assertTrue(video.isFinishing)
+        waitUntil { video.isDestroyed }
+        assertEquals(0, Stub.recorded("progress").size())
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.fenrenex.hanglu
 
 import android.app.Activity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The README's start command: boots MyApp, launches the launcher activity the manifest declares and goes
@@ -22,6 +24,7 @@ class StartAppTest : AppTest() {
         waitUntil { "热门课程" in screenTexts() && "发现新版本" in screenTexts() }
         report(screen)
         assertTrue("首页" in screenTexts())
+        assertEquals("no toast on the way", 0, ShadowToast.shownToastCount())
     }
 
     private fun clickText(screen: Activity, text: String) {

@@ -52,6 +52,7 @@ class StartTest : AppTest() {
         assertTrue(splash.isFinishing)
         next(splash, MainActivity::class.java)
         waitForText("热门课程")
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

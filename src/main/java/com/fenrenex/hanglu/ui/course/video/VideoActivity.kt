@@ -31,6 +31,7 @@ class VideoActivity : BaseActivity<VideoViewModel, ActivityVideoBinding>() {
     var classGradeNodeId = ""
     var playAuth: String? = null //"HL" lessons only get a play auth token, no URL
     var resumeTime = 0
+    var leaving = false //back pressed: the screen closes once the last position is saved
 
     val dirAdapter = StudyDirAdapter(call2 = { choose(it) })
     val questionAdapter = QuestionAdapter()
@@ -115,6 +116,9 @@ class VideoActivity : BaseActivity<VideoViewModel, ActivityVideoBinding>() {
                 if (resumeTime == 0 && e.ifFinish != "Y") resumeTime = e.playTime ?: 0
             }
         }
+        mViewModel.progressLiveData.observe(this) {
+            if (leaving) finish()
+        }
         mViewModel.questionListLiveData.observe(this) {
             if (it.state != State.SUCCESS) return@observe
             questionAdapter.setNewInstance(it.data?.list)
@@ -173,17 +177,23 @@ class VideoActivity : BaseActivity<VideoViewModel, ActivityVideoBinding>() {
         loadSource()
     }
 
-    /** Saves the position in seconds; a finished lesson saves its whole duration. */
-    private fun saveProgress(done: Boolean = false) {
+    /** Saves the position in seconds; a finished lesson saves its whole duration. False when there is nothing to save. */
+    private fun saveProgress(done: Boolean = false): Boolean {
         val total = current()?.courseDuration ?: (binding.videoView.duration / 1000)
         val time = if (done) total else binding.videoView.currentPosition / 1000
-        if (time <= 0) return
+        if (time <= 0) return false
         mViewModel.saveProgress(classGradeChapterId, classGradeId, classGradeNodeId, total, time)
+        return true
+    }
+
+    /** Back (arrow or key): saves the position and closes when the server has answered; at once when there is nothing to save. */
+    override fun onBackPressed() {
+        if (!leaving && saveProgress()) leaving = true else super.onBackPressed()
     }
 
     override fun onPause() {
         super.onPause()
-        saveProgress()
+        if (!leaving) saveProgress()
         binding.videoView.pause()
     }
 }

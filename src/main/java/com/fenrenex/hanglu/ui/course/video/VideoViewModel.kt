@@ -80,13 +80,12 @@ class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() 
         courseDuration: Int,
         playTime: Int
     ) {
-        launch {
+        launch(error = { progressLiveData.value = false }) {
             val p = VideoProgressRstEntity(
                 classGradeChapterId, classGradeId, classGradeNodeId, courseDuration, playTime
             )
             repository.saveProgress(p)
-            // This is set to true only after saveProgress returns. A failure leaves this LiveData
-            // unchanged, so observers never see false.
+            // True once the server has answered; a request that fails sets false, so a screen waiting on it goes on.
             progressLiveData.value = true
         }
     }
