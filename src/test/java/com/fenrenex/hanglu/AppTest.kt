@@ -7,11 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenrenex.hanglu.base.BaseSelectorActivity
+import com.fenrenex.hanglu.base.FileUpLoadAdapter
 import com.fenrenex.hanglu.data.User
 import com.fenrenex.hanglu.local.UserManager
+import com.fenrenex.hanglu.ui.main.MainActivity
+import com.fenrenex.hanglu.ui.main.mine.MineFragment
 import com.google.gson.Gson
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import org.junit.Assert.assertEquals
 import org.junit.Before
+import java.io.File
 import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -19,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import standin.Backend
 import standin.Stub
 
@@ -69,6 +80,84 @@ abstract class AppTest {
         fun pause(activity: Activity) = screens.first { it.get() === activity }.pause()
 
         fun waitForText(text: String) = waitUntil { screenTexts().any { it.contains(text) } }
+
+        /** Launches the activity that [from] started last, as the system would. */
+        fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+            val intent = shadowOf(from).nextStartedActivity
+            check(intent.component?.className == cls.name) { "started ${intent.component}" }
+            return launch(cls, intent)
+        }
+
+        /** A screen opened through its own toActivity, called from the main screen. */
+        fun <T : Activity> open(cls: Class<T>, toActivity: (Activity) -> Unit): T =
+            launch(MainActivity::class.java).let { toActivity(it); next(it, cls) }
+
+        /** The Mine tab of the main screen. */
+        fun mine(): MineFragment {
+            val main = launch(MainActivity::class.java)
+            main.binding.bottomNav.selectedItemId = R.id.menu_mine
+            waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
+            return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        }
+
+        /** The shown view under [root] whose text is exactly [text] (or contains it, if not [exact]). */
+        fun find(root: View, text: String, exact: Boolean = true): View? = when {
+            !root.isShown -> null
+            root is TextView && (if (exact) root.text.toString() == text else root.text.contains(text)) -> root
+            root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text, exact) }
+            else -> null
+        }
+
+        /** Taps the view showing [text], else one containing it (in [root], or the topmost window first), once it shows: its nearest ancestor that is clickable or listens for clicks. */
+        fun tap(text: String, root: View? = null) {
+            val wm = WindowManagerGlobal.getInstance()
+            fun shown(): View? {
+                val roots = root?.let { listOf(it) } ?: wm.viewRootNames.reversed().map { wm.getRootView(it) }
+                return roots.firstNotNullOfOrNull { find(it, text) } ?: roots.firstNotNullOfOrNull { find(it, text, false) }
+            }
+            waitUntil { shown() != null }
+            var v = shown()!!
+            while (!v.isClickable && !v.hasOnClickListeners()) v = v.parent as View
+            v.performClick()
+            waitUntil { true }
+        }
+
+        /** The row of [rv] that shows [text], once it shows, scrolling the list to it. */
+        fun row(rv: RecyclerView, text: String): View {
+            var r: View? = null
+            waitUntil {
+                r = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { find(it, text) != null }
+                if (r == null) if (rv.canScrollVertically(1)) rv.scrollBy(0, rv.height / 2) else rv.scrollToPosition(0)
+                r != null
+            }
+            return r!!
+        }
+
+        /** The text of the latest toast. */
+        fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+        /** Runs [action] and returns the text of the one toast it leads to. */
+        fun toast(action: () -> Unit): String {
+            val n = ShadowToast.shownToastCount()
+            action()
+            waitUntil { ShadowToast.shownToastCount() == n + 1 }
+            return ShadowToast.getTextOfLatestToast()
+        }
+
+        /** A picture as the gallery hands it back to [s] (its add tile the last of [rv]): uploaded once, then listed. */
+        fun pickPicture(s: BaseSelectorActivity<*, *>, rv: RecyclerView, name: String) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a person's pause: the picker ignores taps under 600 ms apart
+            val a = rv.adapter as FileUpLoadAdapter
+            rv.findViewHolderForAdapterPosition(a.data.size - 1)!!.itemView.performClick()
+            waitUntil { s.selectPicPopupWindow.isShowing }
+            s.selectPicPopupWindow.findViewById<View>(R.id.pickPhotoBtn).performClick()
+            assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(s).nextStartedActivity.component!!.className)
+            val file = File(s.cacheDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+            val n = a.data.size
+            val uploads = Stub.recorded("uploads").size()
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { path = file.path }))
+            waitUntil { Stub.recorded("uploads").size() == uploads + 1 && a.data.size == n + 1 && a.data.any { it.localPath == file.path } }
+        }
     }
 
     @Before
@@ -84,12 +173,5 @@ abstract class AppTest {
         val r = Stub.login(mobile)
         UserManager.saveToken(r.get("token").asString)
         UserManager.saveUser(Gson().fromJson(r.get("user"), User::class.java))
-    }
-
-    /** Launches the activity that [from] started last, as the system would. */
-    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        check(intent.component?.className == cls.name) { "started ${intent.component}" }
-        return launch(cls, intent)
     }
 }

@@ -1,10 +1,6 @@
 package com.fenrenex.hanglu
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.fenrenex.hanglu.data.rstEntity.AddOrderRstEntity
 import com.fenrenex.hanglu.local.UserManager
@@ -31,7 +27,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import standin.Stub
 import java.io.File
 
@@ -41,22 +36,6 @@ class CourseTest : AppTest() {
     /** Orders the courses through the app's service and has the stand-in mark each order paid. */
     private fun buy(vararg ids: String) = ids.forEach {
         Stub.markPaid(runBlocking { netService.addOrder(AddOrderRstEntity("", it, null, "XS", UserManager.mobile!!)) }.apiData().orderNo)
-    }
-
-    /** Taps the shown view whose text is [text], else contains it (in [root], or the topmost window first), as a finger would: its nearest clickable parent. */
-    private fun tap(text: String, root: View? = null) {
-        val wm = WindowManagerGlobal.getInstance()
-        fun find(v: View, exact: Boolean): View? = when {
-            !v.isShown -> null
-            v is TextView && (if (exact) v.text.toString() == text else v.text.contains(text)) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), exact) }
-            else -> null
-        }
-        val roots = root?.let { listOf(it) } ?: wm.viewRootNames.reversed().map { wm.getRootView(it) }
-        var v = roots.firstNotNullOfOrNull { find(it, true) } ?: roots.firstNotNullOfOrNull { find(it, false) } ?: error("no $text in ${screenTexts()}")
-        while (!v.isClickable && !v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        waitUntil { true }
     }
 
     /** The course tab of the main screen on its page [T]; "my courses" is reached through its tab. */
@@ -140,7 +119,7 @@ class CourseTest : AppTest() {
         waitForText("学生观")
         assertTrue("学习" in screenTexts() && "解锁" in screenTexts())
         tap("学生观")
-        assertEquals("请先学习之前的课程", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先学习之前的课程", toast())
         assertNull(shadowOf(intro).nextStartedActivity)
         val study = intro.supportFragmentManager.fragments.first { it is CourseStudyFragment } as CourseStudyFragment
         study.binding.ivShowPopu.performClick()
@@ -217,7 +196,7 @@ class CourseTest : AppTest() {
         video.binding.btnQa.performClick()
         waitForText("共2个问题")
         video.binding.tvSend.performClick()
-        assertEquals("请输入问题内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入问题内容", toast())
         video.binding.et.setText("学生观和教育观有什么联系？")
         video.binding.tvSend.performClick()
         waitForText("共3个问题")
@@ -237,7 +216,7 @@ class CourseTest : AppTest() {
         assertTrue(file.readText().startsWith("%PDF"))
         // a PDF stays on this screen, in its PDF view (its renderer is native: not drawn under Robolectric)
         assertNull(shadowOf(annex).nextStartedActivity)
-        assertTrue("教育观讲义.pdf" in screenTexts() && ShadowToast.getTextOfLatestToast() != "文件下载失败，请退出重试")
+        assertTrue("教育观讲义.pdf" in screenTexts() && toast() != "文件下载失败，请退出重试")
     }
 
     @Test

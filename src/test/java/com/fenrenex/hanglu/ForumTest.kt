@@ -3,7 +3,6 @@ package com.fenrenex.hanglu
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,35 +10,19 @@ import com.fenrenex.hanglu.ui.forum.ForumListActivity
 import com.fenrenex.hanglu.ui.forum.detail.ForumDetailActivity
 import com.fenrenex.hanglu.ui.forum.send.ForumSendActivity
 import com.fenrenex.hanglu.ui.login.LoginOtherPhoneActivity
-import com.fenrenex.hanglu.ui.main.MainActivity
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import standin.Stub
-import java.io.File
 
 class ForumTest : AppTest() {
 
     /** The posts of one type, opened from the main screen by its toActivity (the screen has no caller). */
-    private fun forum(type: String = "KSGH", trainingTypeId: String = "TT1"): ForumListActivity {
-        val main = launch(MainActivity::class.java)
-        ForumListActivity.toActivity(main, type, trainingTypeId)
-        return next(main, ForumListActivity::class.java)
-    }
-
-    private fun toast(action: () -> Unit): String {
-        val n = ShadowToast.shownToastCount()
-        action()
-        waitUntil { ShadowToast.shownToastCount() > n }
-        return ShadowToast.getTextOfLatestToast()
-    }
+    private fun forum(type: String = "KSGH", trainingTypeId: String = "TT1") =
+        open(ForumListActivity::class.java) { ForumListActivity.toActivity(it, type, trainingTypeId) }
 
     @Test
     fun forumTypeListsItsPosts() {
@@ -53,7 +36,7 @@ class ForumTest : AppTest() {
     /** The read, like and comment counts the list row of [title] shows. */
     private fun countsOf(list: ForumListActivity, title: String): String {
         fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-        return texts(rowWith(list.binding.recycleView, title)!!).takeLast(6).joinToString("")
+        return texts(row(list.binding.recycleView, title)).takeLast(6).joinToString("")
     }
 
     @Test
@@ -62,7 +45,7 @@ class ForumTest : AppTest() {
         val list = forum()
         waitForText("综合素质高频考点整理")
         assertEquals("阅读 86点赞 12评论 1", countsOf(list, "综合素质高频考点整理"))
-        tapText(list.binding.recycleView, "综合素质高频考点整理")
+        tap("综合素质高频考点整理", list.binding.recycleView)
         val post = next(list, ForumDetailActivity::class.java)
         waitForText("12赞　|　87次浏览")
         assertEquals(View.VISIBLE, post.binding.iv1.visibility)
@@ -91,7 +74,7 @@ class ForumTest : AppTest() {
     @Test
     fun likeAndCommentNeedALoginAndAComment() {
         val list = forum("QZ")
-        tapText(list.binding.recycleView, "面试试讲十分钟怎么分配？")
+        tap("面试试讲十分钟怎么分配？", list.binding.recycleView)
         val post = next(list, ForumDetailActivity::class.java)
         waitForText("面试试讲十分钟怎么分配？")
         post.binding.ivZan.performClick()
@@ -104,25 +87,9 @@ class ForumTest : AppTest() {
 
     @Test
     fun aPostThatIsGoneShowsTheErrorPage() {
-        val main = launch(MainActivity::class.java)
-        ForumDetailActivity.toActivity(main, "P404")
-        val post = next(main, ForumDetailActivity::class.java)
+        val post = open(ForumDetailActivity::class.java) { ForumDetailActivity.toActivity(it, "P404") }
         waitUntil { post.findViewById<View>(com.braronix.base.R.id.llErrorPage).isShown }
-        assertEquals("帖子不存在", ShadowToast.getTextOfLatestToast())
-    }
-
-    /** A picture as the gallery hands it back: the listener the screen gave the picker gets it. */
-    private fun pickPicture(s: ForumSendActivity, name: String) {
-        val t = SystemClock.elapsedRealtime() // the picker ignores a second call within 600 ms
-        waitUntil { SystemClock.elapsedRealtime() - t > 600 }
-        s.binding.recycleView.findViewHolderForAdapterPosition(s.fileUpLoadAdapter.data.size - 1)!!.itemView.performClick()
-        waitUntil { s.selectPicPopupWindow.isShowing }
-        s.selectPicPopupWindow.findViewById<View>(R.id.pickPhotoBtn).performClick()
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(s).nextStartedActivity.component!!.className)
-        val file = File(s.cacheDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        val n = s.fileUpLoadAdapter.data.size
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { path = file.path }))
-        waitUntil { s.fileUpLoadAdapter.data.size == n + 1 }
+        assertEquals("帖子不存在", toast())
     }
 
     @Test
@@ -139,7 +106,7 @@ class ForumTest : AppTest() {
         send.binding.etTitle.setText("我的笔记")
         waitUntil { true }
         assertFalse(send.binding.ivSend.isEnabled)
-        listOf("a.jpg", "b.jpg", "c.jpg").forEach { pickPicture(send, it) }
+        listOf("a.jpg", "b.jpg", "c.jpg").forEach { pickPicture(send, send.binding.recycleView, it) }
         // one is taken out again (the pictures show newest first: c, b, a)
         send.binding.recycleView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ivRemove).performClick()
         send.binding.etContent.setText("整理了两页")

@@ -1,12 +1,9 @@
 package com.fenrenex.hanglu
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.fenrenex.hanglu.databinding.ItemCourseBannerLayoutBinding
 import com.fenrenex.hanglu.local.UserManager
 import com.fenrenex.hanglu.net.netService
@@ -25,32 +22,12 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.Stub
 import java.io.File
-
-/** The row of [rv] that shows [text] (a visible TextView containing it), or null. */
-fun rowWith(rv: RecyclerView, text: String): View? {
-    fun has(v: View): Boolean = v.isShown && (v is TextView && v.text.contains(text) || v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
-    return (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { has(it) }
-}
-
-/** Taps what shows [text] under [root] (its nearest ancestor that listens for clicks), once it is there. */
-fun tapText(root: View, text: String) {
-    fun find(v: View): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    AppTest.waitUntil { find(root) != null }
-    var v = find(root)!!
-    while (!v.hasOnClickListeners()) v = v.parent as View
-    v.performClick()
-}
 
 class HomeTest : AppTest() {
 
@@ -75,7 +52,7 @@ class HomeTest : AppTest() {
     }
 
     private fun hotRow(home: MainFragment, name: String) =
-        DataBindingUtil.getBinding<ItemCourseBannerLayoutBinding>(rowWith(home.binding.rvCourse, name)!!)!!
+        DataBindingUtil.getBinding<ItemCourseBannerLayoutBinding>(row(home.binding.rvCourse, name))!!
 
     @Test
     fun hotCoursesShowPriceVipAndStudyOrSignUp() {
@@ -113,7 +90,7 @@ class HomeTest : AppTest() {
         val theme = next(main, HomeCourseActivity::class.java)
         waitForText("共1门")
         assertEquals("智", theme.binding.tvType.text.toString())
-        assertNotNull(rowWith(theme.binding.recycleView, "普通话水平测试冲刺直播班"))
+        row(theme.binding.recycleView, "普通话水平测试冲刺直播班")
         assertFalse(theme.binding.smt.autoLoadMore())
     }
 
@@ -150,7 +127,7 @@ class HomeTest : AppTest() {
     @Test
     fun articleOpensFromHomeAndFromMoreNews() {
         val (main, home) = home()
-        tapText(home.requireView(), "2027年上半年中小学教师资格考试报名时间公布")
+        tap("2027年上半年中小学教师资格考试报名时间公布", home.requireView())
         val web = next(main, WebViewActivity::class.java)
         assertEquals("2027年上半年中小学教师资格考试报名时间公布", web.binding.actionBar.tvTitle.text.toString())
         assertEquals("https://www.site.example/information?consultContentId=NW1&systemIdentifier=android",
@@ -160,7 +137,7 @@ class HomeTest : AppTest() {
         home.binding.ivMore.performClick()
         val list = next(main, MsgListActivity::class.java)
         waitUntil { list.binding.vpMsg.currentItem == 1 }
-        tapText(list.binding.vpMsg, "面试结构化问答常见题型汇总")
+        tap("面试结构化问答常见题型汇总", list.binding.vpMsg)
         val web2 = next(list, WebViewActivity::class.java)
         assertEquals("https://www.msgportal.example/information?consultContentId=NW4&systemIdentifier=android",
             shadowOf(web2.binding.web as WebView).lastLoadedUrl)
@@ -171,21 +148,21 @@ class HomeTest : AppTest() {
         val (main, home) = home()
         home.binding.rlSearch.performClick()
         val search = next(main, SearchActivity::class.java)
-        fun find(kw: String) {
+        fun query(kw: String) {
             waitUntil { search.binding.smt.state == RefreshState.None }
             search.binding.etSearch.setText(kw)
             search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        find("普通话")
+        query("普通话")
         waitForText("您搜索的“普通话”,共有1门课程")
-        waitUntil { rowWith(search.binding.recycleView, "普通话水平测试冲刺直播班") != null }
+        row(search.binding.recycleView, "普通话水平测试冲刺直播班")
 
-        find("不存在的课")
+        query("不存在的课")
         waitForText("您搜索的“不存在的课”,共有0门课程")
-        waitUntil { rowWith(search.binding.recycleView, "暂无数据") != null }
-        assertEquals(null, rowWith(search.binding.recycleView, "普通话水平测试冲刺直播班"))
+        row(search.binding.recycleView, "暂无数据")
+        assertNull(find(search.binding.recycleView, "普通话水平测试冲刺直播班", false))
 
-        find("")
+        query("")
         waitUntil { true }
         assertEquals("", search.binding.tvTip.text.toString())
         assertEquals(View.GONE, search.binding.recycleView.visibility)
@@ -194,11 +171,11 @@ class HomeTest : AppTest() {
     @Test
     fun courseNeedsLoginWhenLoggedOut() {
         val (main, home) = home()
-        tapText(home.binding.rvCourse, "教师资格证综合素质精讲班")
+        tap("教师资格证综合素质精讲班", home.binding.rvCourse)
         assertEquals(LoginOtherPhoneActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         login()
-        tapText(home.binding.rvCourse, "教师资格证综合素质精讲班")
+        tap("教师资格证综合素质精讲班", home.binding.rvCourse)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(CourseIntroActivity::class.java.name, intent.component!!.className)
         assertEquals("CG1", intent.getStringExtra(CourseIntroActivity.EXTRA_CLASS_GRADE_ID))

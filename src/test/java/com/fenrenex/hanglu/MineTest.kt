@@ -2,40 +2,23 @@ package com.fenrenex.hanglu
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.fenrenex.hanglu.ui.annex.ShowAnnexActivity
 import com.fenrenex.hanglu.ui.course.video.VideoActivity
-import com.fenrenex.hanglu.ui.main.MainActivity
-import com.fenrenex.hanglu.ui.main.mine.MineFragment
 import com.fenrenex.hanglu.ui.main.mine.agreement.AgreementAndSpecificationActivity
 import com.fenrenex.hanglu.ui.main.mine.customer_service.CustomerServiceActivity
 import com.fenrenex.hanglu.ui.main.mine.my_send.MySendActivity
 import com.fenrenex.hanglu.ui.main.mine.suggestion.SuggestionActivity
 import com.fenrenex.hanglu.ui.webview.WebViewActivity
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import standin.Stub
-import java.io.File
-import java.time.Duration
 
 class MineTest : AppTest() {
-    /** The Mine tab of the main screen. */
-    private fun mine(): MineFragment {
-        val main = launch(MainActivity::class.java)
-        main.binding.bottomNav.selectedItemId = R.id.menu_mine
-        waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
-        return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
-    }
-
     /** Asks [texts] under lesson N1 of CG1 on the lesson screen, as the course directory opens it. */
     private fun ask(vararg texts: String) {
         val video = launch(VideoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoActivity::class.java).apply {
@@ -72,19 +55,6 @@ class MineTest : AppTest() {
         assertEquals("问题1", send.mySendAdapter.data.last().studentText)
     }
 
-    /** A picture as the gallery hands it back: the listener the screen gave the picker gets it. */
-    private fun pickPicture(s: SuggestionActivity, name: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a person's pause: the picker ignores taps under 600 ms apart
-        s.binding.rv.findViewHolderForAdapterPosition(s.fileUpLoadAdapter.data.size - 1)!!.itemView.performClick()
-        waitUntil { s.selectPicPopupWindow.isShowing }
-        s.selectPicPopupWindow.findViewById<View>(R.id.pickPhotoBtn).performClick()
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(s).nextStartedActivity.component!!.className)
-        val file = File(s.cacheDir, name).apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        val uploads = Stub.recorded("uploads").size()
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { path = file.path }))
-        waitUntil { Stub.recorded("uploads").size() == uploads + 1 && s.fileUpLoadAdapter.data.any { it.localPath == file.path } }
-    }
-
     @Test
     fun feedbackRefusedWhenEmptyThenSentWithAPicture() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
@@ -93,13 +63,13 @@ class MineTest : AppTest() {
         mine.binding.llSuggestion.performClick()
         val s = next(mine.requireActivity(), SuggestionActivity::class.java)
         s.binding.btnCommit.performClick()
-        assertEquals("需要描述一下您遇到的问题哦", ShadowToast.getTextOfLatestToast())
+        assertEquals("需要描述一下您遇到的问题哦", toast())
 
-        pickPicture(s, "photo.jpg")
+        pickPicture(s, s.binding.rv, "photo.jpg")
         s.binding.et.setText("视频偶尔卡顿")
         s.binding.btnCommit.performClick()
         waitUntil { s.isFinishing }
-        assertEquals("提交成功，感谢您的建议！", ShadowToast.getTextOfLatestToast())
+        assertEquals("提交成功，感谢您的建议！", toast())
         val fb = Stub.recorded("feedback")
         assertEquals(1, fb.size())
         assertEquals("视频偶尔卡顿", fb[0].asJsonObject["feedbackText"].asString)
@@ -112,7 +82,7 @@ class MineTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         login()
         val s = launch(SuggestionActivity::class.java)
-        (1..3).forEach { pickPicture(s, "p$it.jpg") }
+        (1..3).forEach { pickPicture(s, s.binding.rv, "p$it.jpg") }
         waitUntil { true }
         val tile = s.binding.rv.findViewHolderForAdapterPosition(3)!!.itemView
         assertEquals(View.GONE, tile.findViewById<View>(R.id.iv).visibility)
@@ -150,7 +120,7 @@ class MineTest : AppTest() {
         val bridge = shadowOf(web.binding.web).getJavascriptInterface("hanglu") as WebViewActivity.JsInterface
         // a page calls the bridge on the WebView's own thread, not the main one
         Thread { bridge.showFile(null, "讲义.pdf", "F1", 0) }.apply { start(); join() }
-        waitUntil { ShadowToast.getTextOfLatestToast() == "无法找到文件" }
+        waitUntil { toast() == "无法找到文件" }
         val url = "https://www.service.example/files/docs/jyg.pdf"
         Thread { bridge.showFile(url, "教育观讲义.pdf", "N1", 0) }.apply { start(); join() }
         waitUntil { shadowOf(web).peekNextStartedActivity() != null }

@@ -54,9 +54,9 @@ class OfflineCourseTest : AppTest() {
         login()
         val list = open(OfflineCourseActivity::class.java) { OfflineCourseActivity.toActivity(it) } // no caller in the app
         waitForText(course)
-        val row = list.binding.recycleView.row(course)
-        assertTrue(listOf("剩余名额：28", "￥1980.00", "未报名").all { row.find(it) != null })
-        row.find("未报名")!!.performClick()
+        val row = row(list.binding.recycleView, course)
+        assertTrue(listOf("剩余名额：28", "￥1980.00", "未报名").all { find(row, it) != null })
+        find(row, "未报名")!!.performClick()
         val d = next(list, OfflineCourseDetailActivity::class.java)
         waitUntil { d.binding.btn.text == "立即报名" }
         d.binding.btn.performClick()
@@ -116,8 +116,7 @@ class OfflineCourseTest : AppTest() {
             btn.performClick()
             assertEquals("请选择所属企业", toast())
             flCompany.performClick()
-            waitUntil { rvCompany.find("北京启航教育科技有限公司") != null }
-            rvCompany.row("北京启航教育科技有限公司").performClick()
+            row(rvCompany, "北京启航教育科技有限公司").performClick()
             assertEquals("北京启航教育科技有限公司", tvCompany.text)
             btn.performClick()
             assertEquals("请输入玖元码", toast())
@@ -136,12 +135,13 @@ class OfflineCourseTest : AppTest() {
     fun payAnUnpaidOfflineOrderThroughThePopup() {
         login()
         val no = unpaidRegistration()
+        login()
         val mine = mine()
         mine.binding.rlOrder.performClick()
         val orders = next(mine.requireActivity(), OrderActivity::class.java)
         waitForText("订单编号：$no")
         val f = orders.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.isResumed }
-        f.binding.recycleView.row("订单编号：$no").find("去支付")!!.performClick()
+        find(row(f.binding.recycleView, "订单编号：$no"), "去支付")!!.performClick()
         val popu = f.orderPayPopu
         waitUntil { popu.isShowing }
         assertEquals(listOf("张三", "110101199001011234", mobile), listOf(popu.etName, popu.etIdentificationCardNum, popu.etPhone).map { it.text.toString() })
@@ -157,13 +157,14 @@ class OfflineCourseTest : AppTest() {
 
         Stub.markPaid(no)
         wxPayResult(0)
-        waitUntil { !popu.isShowing && f.binding.recycleView.row("订单编号：$no").find("已支付") != null }
+        waitUntil { !popu.isShowing && find(row(f.binding.recycleView, "订单编号：$no"), "已支付") != null }
     }
 
     @Test
     fun myRegistrations() {
         login()
         val no = unpaidRegistration()
+        login()
         val mine = mine()
         mine.binding.llMyRegistration.performClick()
         val regs = next(mine.requireActivity(), OfflineOrderActivity::class.java)
@@ -175,7 +176,7 @@ class OfflineCourseTest : AppTest() {
         // unpaid, it is paid through the popup, filled with its applicant
         regs.binding.tab.getTabAt(1)!!.select()
         waitUntil { rows() == listOf(no to "DZF") }
-        page().binding.recycleView.row(course).find("支付")!!.performClick()
+        find(row(page().binding.recycleView, course), "支付")!!.performClick()
         val popu = page().orderPayPopu
         waitUntil { popu.isShowing }
         assertEquals("张三", popu.etName.text.toString())
@@ -191,7 +192,7 @@ class OfflineCourseTest : AppTest() {
         // paid, it opens its course as registered
         regs.binding.tab.getTabAt(2)!!.select()
         waitUntil { rows() == listOf(no to "YZF") }
-        page().binding.recycleView.row(course).find("已支付")!!.performClick()
+        find(row(page().binding.recycleView, course), "已支付")!!.performClick()
         val d = next(regs, OfflineCourseDetailActivity::class.java)
         waitUntil { d.binding.btn.text == "已报名" }
         d.binding.btn.performClick()

@@ -3,19 +3,10 @@ package com.fenrenex.hanglu
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.fenrenex.hanglu.AppTest.Companion.launch
-import com.fenrenex.hanglu.AppTest.Companion.screenTexts
-import com.fenrenex.hanglu.AppTest.Companion.waitForText
-import com.fenrenex.hanglu.AppTest.Companion.waitUntil
 import com.fenrenex.hanglu.ui.course.order.CourseOrderActivity
 import com.fenrenex.hanglu.ui.course.study.CourseIntroActivity
 import com.fenrenex.hanglu.ui.course.study.courseDir.CourseStudyFragment
-import com.fenrenex.hanglu.ui.main.MainActivity
-import com.fenrenex.hanglu.ui.main.mine.MineFragment
 import com.fenrenex.hanglu.ui.main.mine.vip.VipOpenActivity
 import com.fenrenex.hanglu.ui.order.OrderActivity
 import com.fenrenex.hanglu.ui.order.OrderListFragment
@@ -31,39 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.Stub
-
-/** The shown view under this one whose text is exactly [text]. */
-internal fun View.find(text: String): View? = when {
-    !isShown -> null
-    this is TextView && this.text.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-    else -> null
-}
-
-/** The row of this list that shows [text]. */
-internal fun RecyclerView.row(text: String): View {
-    var v = find(text) ?: error("no row shows $text")
-    while (v.parent !== this) v = v.parent as View
-    return v
-}
-
-internal fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-/** The Mine tab of the main screen, logged in. */
-internal fun AppTest.mine(): MineFragment {
-    login()
-    val main = launch(MainActivity::class.java)
-    main.binding.bottomNav.selectedItemId = R.id.menu_mine
-    waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
-    return main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
-}
-
-/** A screen opened through its own toActivity, called from the main screen. */
-internal fun <T : Activity> AppTest.open(cls: Class<T>, toActivity: (Activity) -> Unit): T {
-    val main = launch(MainActivity::class.java)
-    toActivity(main)
-    return next(main, cls)
-}
 
 /** WeChat handing a pay result back: the intent its SDK channel sends to the app's WXPayEntryActivity, launched. */
 internal fun wxPayResult(errCode: Int): Activity {
@@ -96,6 +54,7 @@ class OrderTest : AppTest() {
     private fun placeOrder(id: String, name: String) = buy(id, name).run { finish(); orderNo!! }
 
     private fun myOrders(): OrderActivity {
+        login()
         val mine = mine()
         mine.binding.rlOrder.performClick()
         return next(mine.requireActivity(), OrderActivity::class.java)
@@ -186,7 +145,7 @@ class OrderTest : AppTest() {
         val no = placeOrder("CG1", "教师资格证综合素质精讲班")
         val orders = myOrders()
         waitForText("订单编号：$no")
-        orders.list().row("订单编号：$no").find("去支付")!!.performClick()
+        find(row(orders.list(), "订单编号：$no"), "去支付")!!.performClick()
         val pay = next(orders, CourseOrderActivity::class.java)
         waitUntil { pay.binding.tvName.text == "教师资格证综合素质精讲班" }
         assertEquals("共-个科目", pay.binding.tvCourseNum.text)
@@ -203,14 +162,14 @@ class OrderTest : AppTest() {
         val no = placeOrder("CG1", "教师资格证综合素质精讲班")
         val orders = myOrders()
         waitForText("订单编号：$no")
-        orders.list().row("订单编号：$no").performClick()
+        row(orders.list(), "订单编号：$no").performClick()
         val detail = next(orders, OrderDetailActivity::class.java)
         waitUntil { detail.binding.tvTitle.text == "待支付" }
         detail.binding.tvCancelPay.performClick()
         waitUntil { detail.binding.tvTitle.text == "已取消" }
         assertFalse(detail.binding.rlPay.isShown)
         assertEquals("YQX", Stub.orders()[0].asJsonObject["orderStatus"].asString)
-        waitUntil { orders.list().row("订单编号：$no").find("已取消") != null }
+        waitUntil { find(row(orders.list(), "订单编号：$no"), "已取消") != null }
     }
 
     @Test
@@ -233,6 +192,7 @@ class OrderTest : AppTest() {
 
     @Test
     fun openVip() {
+        login()
         val mine = mine()
         mine.binding.tvOpenVip.performClick()
         val vip = next(mine.requireActivity(), VipOpenActivity::class.java)

@@ -5,10 +5,6 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import com.fenrenex.hanglu.AccountTest.Companion.clickText
-import com.fenrenex.hanglu.AccountTest.Companion.mine
-import com.fenrenex.hanglu.AccountTest.Companion.mineTab
-import com.fenrenex.hanglu.AccountTest.Companion.toastOf
 import com.fenrenex.hanglu.local.UserManager
 import com.fenrenex.hanglu.ui.main.mine.persion_info.PersionActivity
 import com.fenrenex.hanglu.ui.main.mine.persion_info.tip.TipSelectedActivity
@@ -34,16 +30,16 @@ class ProfileTest : AppTest() {
     @Test
     fun editNicknameSexAddressAndTags() {
         login(phone)
-        val main = mineTab()
-        mine(main).binding.rlLogin.performClick()
-        val persion = next(main, PersionActivity::class.java)
+        val mine = mine()
+        mine.binding.rlLogin.performClick()
+        val persion = next(mine.requireActivity(), PersionActivity::class.java)
         waitForText("学员0002")
 
         persion.binding.llNickName.performClick()
         val toNick = shadowOf(persion).nextStartedActivity
         val nick = launch(toNick) as NickNameActivity
         nick.binding.et.setText("")
-        assertEquals("昵称不能为空", toastOf { nick.binding.tvConfirm.performClick() })
+        assertEquals("昵称不能为空", toast { nick.binding.tvConfirm.performClick() })
         nick.binding.et.setText("小航")
         nick.binding.tvConfirm.performClick()
         shadowOf(persion).receiveResult(toNick, shadowOf(nick).resultCode, shadowOf(nick).resultIntent)
@@ -55,18 +51,18 @@ class ProfileTest : AppTest() {
 
         waitUntil { persion.addressPopu != null }
         persion.binding.llAddress.performClick()
-        clickText("河北省")
-        clickText("石家庄市")
-        clickText("桥西区")
-        clickText("确定")
+        tap("河北省")
+        tap("石家庄市")
+        tap("桥西区")
+        tap("确定")
         waitUntil { persion.binding.tvAddress.text.toString() == "河北省/石家庄市/桥西区" }
 
         persion.binding.llInterest.performClick()
         val toTags = shadowOf(persion).nextStartedActivity
         val tags = launch(toTags) as TipSelectedActivity
         waitForText("普通话")
-        clickText("普通话")
-        assertEquals("提交成功", toastOf { tags.binding.tvConfirm.performClick() })
+        tap("普通话")
+        assertEquals("提交成功", toast { tags.binding.tvConfirm.performClick() })
         shadowOf(persion).receiveResult(toTags, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
         waitUntil { persion.binding.tvInterest.text.toString() == "1" }
 
@@ -84,10 +80,10 @@ class ProfileTest : AppTest() {
         val persion = launch(PersionActivity::class.java)
         persion.binding.llHead.performClick()
         waitForText("航路想访问您的照片和拍照权限")
-        clickText("去设置")
+        tap("去设置")
         shadowOf(persion.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         answerPermissions(persion, PackageManager.PERMISSION_GRANTED)
-        clickText("从相册选择")
+        tap("从相册选择")
 
         // the host can't pick: the picked picture goes through the app's compression and into its result listener
         val config = SelectorProviders.getInstance().selectorConfig
@@ -115,28 +111,28 @@ class ProfileTest : AppTest() {
         val asked = listOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         asked.forEach { shadowOf(persion.packageManager).setShouldShowRequestPermissionRationale(it, true) }
         persion.binding.llHead.performClick()
-        clickText("去设置")
-        assertEquals("您未授予相应权限，部分功能将无法使用", toastOf { answerPermissions(persion, PackageManager.PERMISSION_DENIED) })
+        tap("去设置")
+        assertEquals("您未授予相应权限，部分功能将无法使用", toast { answerPermissions(persion, PackageManager.PERMISSION_DENIED) })
         // denied for good: a popup points to the settings
         asked.forEach { shadowOf(persion.packageManager).setShouldShowRequestPermissionRationale(it, false) }
         persion.binding.llHead.performClick()
-        clickText("去设置")
+        tap("去设置")
         answerPermissions(persion, PackageManager.PERMISSION_DENIED)
         waitUntil { screenTexts().any { it.startsWith("您拒绝了打开相机和获取照片权限") } }
 
         val result = persion.SelectPicResultCallback()
-        assertEquals("未正确获取文件", toastOf { result.onResult(arrayListOf(LocalMedia())) })
+        assertEquals("未正确获取文件", toast { result.onResult(arrayListOf(LocalMedia())) })
         val big = File(persion.cacheDir, "big.jpg").apply { RandomAccessFile(this, "rw").use { it.setLength(10L * 1024 * 1024 + 1) } }
-        assertEquals("文件过大，请分文件上传", toastOf { result.onResult(arrayListOf(LocalMedia().apply { path = big.absolutePath })) })
+        assertEquals("文件过大，请分文件上传", toast { result.onResult(arrayListOf(LocalMedia().apply { path = big.absolutePath })) })
         assertEquals(0, Stub.recorded("uploads").size())
     }
 
     @Test
     fun previewAPicture() {
         login(phone)
-        val main = mineTab()
-        mine(main).binding.llSuggestion.performClick()
-        val suggestion = next(main, SuggestionActivity::class.java)
+        val mine = mine()
+        mine.binding.llSuggestion.performClick()
+        val suggestion = next(mine.requireActivity(), SuggestionActivity::class.java)
         val picture = picture(suggestion, "shot.png")
         suggestion.SelectPicResultCallback().onResult(arrayListOf(LocalMedia().apply { path = picture.absolutePath }))
         waitUntil { suggestion.binding.rv.childCount == 2 }

@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.fenrenex.hanglu.ui.question_bank.do_exercises.practice.judgment.JudgmentFragment as PracticeJudgment
 import com.fenrenex.hanglu.ui.question_bank.do_exercises.practice.mutiChose.MutiFragment as PracticeMulti
 import com.fenrenex.hanglu.ui.question_bank.do_exercises.practice.short_answer.ShortAnswerFragment as PracticeShort
@@ -31,8 +30,6 @@ class QuestionBankPracticeTest : QuestionBankTests() {
     private val q2 = "“以人为本”的学生观要求教师把学生看作（　）。"
     private val q5 = "《义务教育法》规定，适龄儿童、少年的（　）应当保证其按时入学接受义务教育。"
     private val q7 = "终身学习是教师专业发展的不竭动力。"
-
-    private fun toast(n: Int, text: String) = waitUntil { ShadowToast.shownToastCount() == n && ShadowToast.getTextOfLatestToast() == text }
 
     private fun icon(iv: ImageView) = shadowOf(iv.drawable).createdFromResId
 
@@ -48,12 +45,10 @@ class QuestionBankPracticeTest : QuestionBankTests() {
     fun collectAndUncollectAQuestion() {
         val exam = openPastExam(subjectPage())
         val first = page<SingleChoseFragment>(exam, exam.binding.vp, 0).binding.ivCollect
-        first.performClick()
-        toast(1, "收藏成功")
+        assertEquals("收藏成功", toast { first.performClick() })
         assertEquals(R.mipmap.collect_enable, icon(first))
         assertEquals(listOf(q1), favourites())
-        first.performClick()
-        toast(2, "取消收藏")
+        assertEquals("取消收藏", toast { first.performClick() })
         assertEquals(R.mipmap.collect_unenable, icon(first))
         assertEquals(emptyList<String>(), favourites())
     }
@@ -65,15 +60,12 @@ class QuestionBankPracticeTest : QuestionBankTests() {
         next(page.requireActivity(), CollectListActivity::class.java)
         waitForText("暂无数据")
         val exam = openPastExam(page)
-        page<SingleChoseFragment>(exam, exam.binding.vp, 0).binding.ivCollect.performClick()
-        toast(1, "收藏成功")
-        page<SingleChoseFragment>(exam, exam.binding.vp, 1).binding.ivCollect.performClick()
-        toast(2, "收藏成功")
+        assertEquals("收藏成功", toast { page<SingleChoseFragment>(exam, exam.binding.vp, 0).binding.ivCollect.performClick() })
+        assertEquals("收藏成功", toast { page<SingleChoseFragment>(exam, exam.binding.vp, 1).binding.ivCollect.performClick() })
         page.binding.llCollect.performClick()
         val list = next(page.requireActivity(), CollectListActivity::class.java)
         waitUntil { list.adapter.data.map { it.topicTitle } == listOf(q2, q1) }
-        start(list.binding.recycleView, q1, R.id.ivDel)
-        toast(3, "删除成功")
+        assertEquals("删除成功", toast { start(list.binding.recycleView, q1, R.id.ivDel) })
         assertEquals(listOf(q2), list.adapter.data.map { it.topicTitle })
         row(list.binding.recycleView, q2).performClick()
         val practice = next(list, PracticeActivity::class.java)
@@ -89,8 +81,7 @@ class QuestionBankPracticeTest : QuestionBankTests() {
         val set = next(page.requireActivity(), ErrorSetActivity::class.java)
         val newest = page<ErrorSetFragment>(set, set.binding.vp, 0)
         waitUntil { newest.errorSetAdapter.data.map { it.topicTitle } == listOf(q7, q5, q2) }
-        start(newest.binding.recycleView, q5, R.id.ivDel)
-        toast(1, "删除成功")
+        assertEquals("删除成功", toast { start(newest.binding.recycleView, q5, R.id.ivDel) })
         assertEquals(listOf(q7, q2), newest.errorSetAdapter.data.map { it.topicTitle })
         val random = page<ErrorSetFragment>(set, set.binding.vp, 1)
         waitUntil { random.errorSetAdapter.data.map { it.topicTitle }.toSet() == setOf(q7, q2) }
@@ -110,11 +101,9 @@ class QuestionBankPracticeTest : QuestionBankTests() {
         waitUntil { random.errorSetAdapter.data.size == 3 }
         val newest = page<ErrorSetFragment>(set, set.binding.vp, 0)
         waitUntil { newest.errorSetAdapter.data.size == 3 }
-        start(newest.binding.recycleView, q5, R.id.ivDel)
-        toast(1, "删除成功")
+        assertEquals("删除成功", toast { start(newest.binding.recycleView, q5, R.id.ivDel) })
         page<ErrorSetFragment>(set, set.binding.vp, 1)
-        start(random.binding.recycleView, q5, R.id.ivCollect)
-        toast(2, "收藏成功")
+        assertEquals("收藏成功", toast { start(random.binding.recycleView, q5, R.id.ivCollect) })
         assertEquals(listOf(q7, q2), newest.errorSetAdapter.data.map { it.topicTitle })
     }
 
@@ -126,11 +115,9 @@ class QuestionBankPracticeTest : QuestionBankTests() {
         val history = next(page.requireActivity(), ProblemRecordActivity::class.java)
         // Q3 was left out: it is no answer to keep
         waitUntil { history.adapter.data.map { it.topicId } == listOf("Q8", "Q7", "Q6", "Q5", "Q4", "Q2", "Q1") }
-        start(history.binding.recycleView, q1, R.id.ivDel)
-        toast(1, "删除成功")
+        assertEquals("删除成功", toast { start(history.binding.recycleView, q1, R.id.ivDel) })
         assertEquals(6, history.adapter.data.size)
-        start(history.binding.recycleView, q2, R.id.ivCollect)
-        toast(2, "收藏成功")
+        assertEquals("收藏成功", toast { start(history.binding.recycleView, q2, R.id.ivCollect) })
         assertEquals(R.mipmap.collect_enable, icon(row(history.binding.recycleView, q2).findViewById(R.id.ivCollect)))
         assertEquals(listOf(q2), favourites())
         row(history.binding.recycleView, q7).performClick()
@@ -206,7 +193,7 @@ class QuestionBankPracticeTest : QuestionBankTests() {
             assertEquals("正确" to "错误", tvCorrectAnswer.text.toString() to tvUserAnswer.text.toString())
         }
         swipeOn(vp)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "已到最后一页" }
+        waitUntil { toast() == "已到最后一页" }
         assertEquals(101, practice.pageAdapter.itemCount)
     }
 

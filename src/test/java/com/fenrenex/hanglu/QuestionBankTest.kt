@@ -2,8 +2,6 @@ package com.fenrenex.hanglu
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -30,7 +28,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The question bank screens as a person reaches them: the tab, its subject pages, the sets and their lists. */
 abstract class QuestionBankTests : AppTest() {
@@ -106,33 +103,6 @@ abstract class QuestionBankTests : AppTest() {
         return f as T
     }
 
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps the view showing [text] in the topmost window that shows it (the nearest ancestor that listens for clicks). */
-    fun tap(text: String) {
-        val wm = WindowManagerGlobal.getInstance()
-        fun listener(v: View?): View? = if (v == null || v.hasOnClickListeners()) v else listener(v.parent as? View)
-        var v: View? = null
-        waitUntil { v = wm.viewRootNames.mapNotNull { listener(find(wm.getRootView(it), text)) }.lastOrNull(); v != null }
-        v!!.performClick()
-    }
-
-    /** The row of [rv] that shows [text], scrolling the list to it. */
-    fun row(rv: RecyclerView, text: String): View {
-        var r: View? = null
-        waitUntil {
-            r = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { find(it, text) != null }
-            if (r == null) if (rv.canScrollVertically(1)) rv.scrollBy(0, rv.height / 2) else rv.scrollToPosition(0)
-            r != null
-        }
-        return r!!
-    }
-
     /** Taps the button [id] of the row showing [text]. */
     fun start(rv: RecyclerView, text: String, id: Int) = row(rv, text).findViewById<View>(id).performClick()
 }
@@ -162,7 +132,7 @@ class QuestionBankTest : QuestionBankTests() {
         start(page.binding.recycleDailyTraining, "职业理念", R.id.tvState)
         next(page.requireActivity(), LoginOtherPhoneActivity::class.java)
         page.binding.llTissue.performClick()
-        assertEquals("正在升级中", ShadowToast.getTextOfLatestToast())
+        assertEquals("正在升级中", toast())
         login()
         page = page(bank())
         waitForText("职业理念")

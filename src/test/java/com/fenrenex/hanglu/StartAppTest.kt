@@ -19,22 +19,13 @@ class StartAppTest : AppTest() {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var screen = launch(launcher)
         report(screen)
-        clickText(screen, "同意")
+        tap("同意", screen.window.decorView)
+        println("=== tapped: 同意")
         screen = launch(shadowOf(screen).nextStartedActivity)
         waitUntil { "热门课程" in screenTexts() && "发现新版本" in screenTexts() }
         report(screen)
         assertTrue("首页" in screenTexts())
         assertEquals("no toast on the way", 0, ShadowToast.shownToastCount())
-    }
-
-    private fun clickText(screen: Activity, text: String) {
-        fun find(v: android.view.View): android.view.View? = when {
-            v is android.widget.TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(screen.window.decorView)!!.performClick()
-        println("=== tapped: $text")
     }
 
     private fun report(screen: Activity) {

@@ -3,10 +3,6 @@ package com.fenrenex.hanglu
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.TextView
 import com.fenrenex.hanglu.local.UserManager
 import com.fenrenex.hanglu.ui.SplashActivity
 import com.fenrenex.hanglu.ui.main.MainActivity
@@ -75,7 +71,7 @@ class StartTest : AppTest() {
         waitForText("发现新版本")
         assertTrue(screenTexts().containsAll(listOf("V 1.15\n1.新增错题随机练习\n2.优化视频播放与课件下载", "以后再说", "立即更新")))
         // the code gives no download address: the button only closes a popup that is not a must
-        click("立即更新")
+        tap("立即更新")
         waitUntil { "发现新版本" !in screenTexts() }
         assertNull(shadowOf(main).nextStartedActivity)
     }
@@ -110,19 +106,8 @@ class StartTest : AppTest() {
         UserManager.saveToken("expired")
         val main = launch(MainActivity::class.java)
         waitUntil { !UserManager.isLogin }
-        assertEquals("登录过期,请登录后使用", ShadowToast.getTextOfLatestToast())
+        assertEquals("登录过期,请登录后使用", toast())
         main.binding.bottomNav.selectedItemId = R.id.menu_mine
         waitForText("点击立即登录")
-    }
-
-    /** Taps the view showing [text] in any window (screens and popups). */
-    private fun click(text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        val wm = WindowManagerGlobal.getInstance()
-        wm.viewRootNames.firstNotNullOf { find(wm.getRootView(it)) }.performClick()
     }
 }
