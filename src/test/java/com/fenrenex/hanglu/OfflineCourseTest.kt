@@ -135,7 +135,6 @@ class OfflineCourseTest : AppTest() {
     fun payAnUnpaidOfflineOrderThroughThePopup() {
         login()
         val no = unpaidRegistration()
-        login()
         val mine = mine()
         mine.binding.rlOrder.performClick()
         val orders = next(mine.requireActivity(), OrderActivity::class.java)
@@ -164,7 +163,6 @@ class OfflineCourseTest : AppTest() {
     fun myRegistrations() {
         login()
         val no = unpaidRegistration()
-        login()
         val mine = mine()
         mine.binding.llMyRegistration.performClick()
         val regs = next(mine.requireActivity(), OfflineOrderActivity::class.java)

@@ -54,7 +54,6 @@ class OrderTest : AppTest() {
     private fun placeOrder(id: String, name: String) = buy(id, name).run { finish(); orderNo!! }
 
     private fun myOrders(): OrderActivity {
-        login()
         val mine = mine()
         mine.binding.rlOrder.performClick()
         return next(mine.requireActivity(), OrderActivity::class.java)
