@@ -47,8 +47,8 @@ object NetManager {
                     println(message)
                 }
             })
-            // BODY level prints full request and response bodies to stdout.
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // BASIC level prints only request and response lines, without headers or bodies.
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
             return interceptor
         }
 
