@@ -789,6 +789,7 @@ public final class Backend {
             if (o != null) return o;
             if (owned(r.uid).contains(s(c, "classGradeId"))) throw fail("您已购买该课程");
             o = newOrder(r.u, "XS", s(c, vip(r.u) ? "memberGradePrice" : "classGradePrice"));
+            if (!s(r.b, "telPhone").isEmpty()) o.addProperty("telPhone", s(r.b, "telPhone"));
             for (String k : new String[]{"classGradeId", "classGradeName", "appCoverUrl", "classGradeStartTime", "classGradeEndTime", "noTerm", "playType", "trainingTypeId", "trainingTypeName"})
                 o.add(k, c.get(k));
             o.addProperty("coverUrl", s(c, "appCoverUrl"));

@@ -79,11 +79,11 @@ class OrderTest : AppTest() {
         order.binding.etPhone.setText("1380000")
         order.binding.btnPay.performClick()
         assertEquals("请输入正确的联系方式", toast())
-        order.binding.etPhone.setText("13800000001")
+        order.binding.etPhone.setText("13900000002")
         order.binding.btnPay.performClick()
         waitUntil { Stub.recorded("pay").size() == 1 }
         val o = Stub.orders().single().asJsonObject
-        assertEquals(listOf("XS", "DZF", "CG1", "199.00"), listOf("orderType", "orderStatus", "classGradeId", "orderPrice").map { o[it].asString })
+        assertEquals(listOf("XS", "DZF", "CG1", "199.00", "13900000002"), listOf("orderType", "orderStatus", "classGradeId", "orderPrice", "telPhone").map { o[it].asString })
         val pay = Stub.recorded("pay")[0].asJsonObject
         assertEquals(listOf(o["orderNo"].asString, "WX", "教师资格证综合素质精讲班"), listOf("orderNo", "payType", "title").map { pay[it].asString })
         assertFalse(order.isFinishing)

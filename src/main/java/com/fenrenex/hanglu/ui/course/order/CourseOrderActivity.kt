@@ -119,7 +119,7 @@ class CourseOrderActivity : BaseActivity<CourseOrderViewModel, ActivityCourseOrd
                     return@setOnClickListener
                 }
                 mViewModel.addOrder(
-                    orderNo, classGradeId!!, UserManager.mobile ?: "", "XS", payType.name, classGradeName
+                    orderNo, classGradeId!!, etPhone.text.toString(), "XS", payType.name, classGradeName
                 )
             }
         }
