@@ -44,9 +44,11 @@ class CourseTest : AppTest() {
         main.binding.bottomNav.selectedItemId = R.id.menu_curriculum
         val fm = main.supportFragmentManager
         waitUntil { fm.fragments.any { it is CourseFragment && it.isResumed } }
-        if (T::class == CourseListFragment::class) (fm.fragments.first { it is CourseFragment } as CourseFragment).binding.v.performClick()
-        waitUntil { fm.fragments.any { it is T && it.isResumed } }
-        return fm.fragments.first { it is T } as T
+        val course = fm.fragments.first { it is CourseFragment } as CourseFragment
+        if (T::class == CourseListFragment::class) course.binding.v.performClick()
+        val pages = { fm.fragments + course.childFragmentManager.fragments }
+        waitUntil { pages().any { it is T && it.isResumed } }
+        return pages().first { it is T } as T
     }
 
     /** Course CG1 opened from my courses (bought). */

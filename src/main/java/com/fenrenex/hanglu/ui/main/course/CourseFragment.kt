@@ -27,7 +27,7 @@ class CourseFragment : BaseFragment<BaseViewModel, FragmentCourseBinding>() {
         pages.add(AllCourseFragment.newInstance())
         pages.add(CourseListFragment.newInstance())
         //添加adapter
-        val adapter = BasePageAdapter(requireActivity().supportFragmentManager, lifecycle, pages)
+        val adapter = BasePageAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, pages)
         // Swiping is disabled, so pages change only via tabs, this button or the shared LiveData.
         binding.vp.setUserInputEnabled(false)
         binding.vp.adapter = adapter
