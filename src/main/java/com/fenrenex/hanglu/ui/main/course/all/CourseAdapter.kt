@@ -84,10 +84,11 @@ class CourseAdapter : BaseQuickAdapter<CourseListEntity, BaseDataBindingHolder<I
                 llMy.show()
                 llAll.hide()
 
-                // The first training type is used; with none, tvJob keeps whatever a recycled
-                // holder last showed.
+                // The first training type is used; with none, tvJob is cleared.
                 if (item.trainingTypeVos != null && item.trainingTypeVos!!.size > 0) {
                     tvJob.text = item.trainingTypeVos!![0].trainingTypeName.nullToEmpty()
+                } else {
+                    tvJob.text = ""
                 }
 
                 if (item.playRecordVo == null) {
