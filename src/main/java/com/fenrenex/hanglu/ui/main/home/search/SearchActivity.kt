@@ -70,8 +70,11 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             smt.setEnableLoadMore(false)
             smt.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    // A pull with no keyword yet does nothing and issues no request.
-                    if (keyWords.isNullOrEmpty()) return
+                    // A pull with no keyword yet ends at once and issues no request.
+                    if (keyWords.isNullOrEmpty()) {
+                        refreshLayout.finishRefresh()
+                        return
+                    }
 
                     currentPage = 1
                     mViewModel.getAllCourse(currentPage, keyWords)
