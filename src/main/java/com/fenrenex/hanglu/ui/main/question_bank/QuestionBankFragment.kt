@@ -127,7 +127,7 @@ class QuestionBankFragment :
                 initTab(result.data ?: arrayListOf())
                 // The subject picker only appears when there is more than one course to switch
                 // between.
-                if (result.data!!.size > 1) {
+                if ((result.data?.size ?: 0) > 1) {
                     binding.ivShowPopu.show()
                     binding.ivShowPopu.setOnClickListener {
                         courseSubjectPopu?.showCourseSubjectPopu(binding.pager.currentItem)
