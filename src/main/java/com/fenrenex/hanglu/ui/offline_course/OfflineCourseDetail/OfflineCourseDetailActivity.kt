@@ -442,9 +442,9 @@ class OfflineCourseDetailActivity : BaseActivity<OfflineCourseDetailViewModel, A
             btn.run {
                 text = if (entity.register) "已报名" else "立即报名"
                 setTextColor(getmColor( if (entity.register) R.color.color_4f6dff else R.color.white ))
-                // Registered courses get -1 as the background resource. The other branch uses the
+                // Registered courses get 0, which clears the background. The other branch uses the
                 // rounded drawable.
-                setBackgroundResource(if (entity.register) -1 else R.drawable.bg_4f6dff_16 )
+                setBackgroundResource(if (entity.register) 0 else R.drawable.bg_4f6dff_16 )
             }
 
             llRegistPersion.run {
