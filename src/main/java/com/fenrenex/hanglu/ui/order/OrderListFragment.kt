@@ -152,17 +152,17 @@ class OrderListFragment : BaseFragment<OrderListViewModel, FragmentOrderListBind
         }
 
         //订阅线下课的支付宝支付流程
-        mViewModel.aliPayLiveData.observe(this) {
+        mViewModel.aliPayLiveData.observe(viewLifecycleOwner) {
             payAli(it)
         }
         //订阅线下课的微信app支付流程
-        mViewModel.wxPayLiveData.observe(this) {
+        mViewModel.wxPayLiveData.observe(viewLifecycleOwner) {
             payWx(it)
         }
 
-        // These observers use the fragment itself as owner, not viewLifecycleOwner. They stay
-        // registered for the fragment's whole life, not only while its view exists.
-        MyApp.mViewModel.wxPayLiveData.observe(this) {
+        // These observers use viewLifecycleOwner as owner. They stay registered only while the
+        // fragment's view exists.
+        MyApp.mViewModel.wxPayLiveData.observe(viewLifecycleOwner) {
             onPaySuccess()
         }
 
