@@ -20,9 +20,11 @@ class ChapterTrainingAdapter : BaseQuickAdapter<ChapterExerciseListEntity, BaseV
 
         holder.getView<RecyclerView>(R.id.rv).apply {
             this.adapter = adapter
-            // The divider is added on every bind, so a reused RecyclerView gathers more than one
+            // The divider is added only when none is present, so a reused RecyclerView keeps one
             // decoration.
-            addItemDecoration(HDividerDecoration.Builder(this@ChapterTrainingAdapter.context).color(this@ChapterTrainingAdapter.context.getmColor(R.color.color_eceff5)).size(2).build())
+            if (itemDecorationCount == 0) {
+                addItemDecoration(HDividerDecoration.Builder(this@ChapterTrainingAdapter.context).color(this@ChapterTrainingAdapter.context.getmColor(R.color.color_eceff5)).size(2).build())
+            }
         }
 
         // The position is the child row's index in item.info; a missing entry opens nothing.
