@@ -1,7 +1,9 @@
 package com.fenrenex.hanglu
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenrenex.hanglu.data.rstEntity.CollectRstEntity
 import com.fenrenex.hanglu.net.netService
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.fenrenex.hanglu.ui.question_bank.do_exercises.practice.judgment.JudgmentFragment as PracticeJudgment
 import com.fenrenex.hanglu.ui.question_bank.do_exercises.practice.mutiChose.MutiFragment as PracticeMulti
 import com.fenrenex.hanglu.ui.question_bank.do_exercises.practice.short_answer.ShortAnswerFragment as PracticeShort
@@ -32,6 +35,14 @@ class QuestionBankPracticeTest : QuestionBankTests() {
     private val q7 = "终身学习是教师专业发展的不竭动力。"
 
     private fun icon(iv: ImageView) = shadowOf(iv.drawable).createdFromResId
+
+    /** Taps delete on the row showing [text] twice, as a quick double tap does: both replies report the deletion. */
+    private fun deleteTwice(rv: RecyclerView, text: String) {
+        val shown = ShadowToast.shownToastCount()
+        row(rv, text).findViewById<View>(R.id.ivDel).run { performClick(); performClick() }
+        waitUntil { ShadowToast.shownToastCount() == shown + 2 }
+        assertEquals("删除成功", toast())
+    }
 
     /** The favourites of the first subject, as its list shows them. */
     private fun favourites(): List<String> {
@@ -71,6 +82,8 @@ class QuestionBankPracticeTest : QuestionBankTests() {
         val practice = next(list, PracticeActivity::class.java)
         assertEquals("收藏夹", practice.binding.actionBar.tvTitle.text.toString())
         assertFalse(page<PracticeSingle>(practice, practice.binding.vp, 0).binding.ivCollect.isShown)
+        deleteTwice(list.binding.recycleView, q2)
+        assertEquals(emptyList<String>(), list.adapter.data.map { it.topicTitle })
     }
 
     @Test

@@ -138,10 +138,12 @@ class CollectListActivity : BaseActivity<CollectionListViewModel, ActivityCollec
                     break
                 }
             }
-            // If no row matches, index stays -1 and removeAt throws.
-            adapter.data.removeAt(index)
-            adapter.notifyItemRemoved(index)
-            adapter.notifyItemChanged(index,adapter.data.size)
+            // If no row matches, index stays -1 and nothing is removed.
+            if (index != -1) {
+                adapter.data.removeAt(index)
+                adapter.notifyItemRemoved(index)
+                adapter.notifyItemChanged(index,adapter.data.size)
+            }
 
             toastShort("删除成功")
         })
