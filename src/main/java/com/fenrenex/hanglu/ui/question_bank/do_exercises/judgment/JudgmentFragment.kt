@@ -162,7 +162,7 @@ class JudgmentFragment : BaseFragment<CollectionViewModel, FragmentJudgmentBindi
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.collectLiveData.observe(requireActivity()) {
+        mViewModel.collectLiveData.observe(viewLifecycleOwner) {
             toastShort(if(it.second) "收藏成功" else "取消收藏")
             entity.ifCollect = it.second
             binding.ivCollect.setImageResource(if(it.second) R.mipmap.collect_enable else R.mipmap.collect_unenable)
