@@ -163,6 +163,12 @@ class QuestionBankPracticeTest : QuestionBankTests() {
             flConfirmAnswer.performClick()
             assertEquals("AB" to "A", tvCorrectAnswer.text.toString() to tvUserAnswer.text.toString())
         }
+        page<PracticeMulti>(practice, vp, 4).binding.run {
+            // ticked in another order than the answer's, it is right all the same
+            cbD.performClick(); cbA.performClick(); cbB.performClick()
+            flConfirmAnswer.performClick()
+            assertEquals(practice.getColor(R.color.color_2dc79b), tvUserAnswer.currentTextColor)
+        }
         page<PracticeSingle>(practice, vp, 5).binding.run {
             rbtA.performClick()
             flConfirmAnswer.performClick()

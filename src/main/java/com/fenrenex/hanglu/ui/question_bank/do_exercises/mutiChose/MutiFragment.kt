@@ -86,7 +86,7 @@ class MutiFragment :
             // answerEntity after each change.
             binding.cbA.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
-                    answerList.add(AnswerDotEntity("optionA"))
+                    if (!answerList.contains(AnswerDotEntity("optionA"))) answerList.add(AnswerDotEntity("optionA"))
                 } else {
                     // Unticking removes the matching entry, so the list holds one entry per
                     // currently ticked box as long as each box toggles strictly on and off.
@@ -99,7 +99,7 @@ class MutiFragment :
             }
             binding.cbB.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
-                    answerList.add(AnswerDotEntity("optionB"))
+                    if (!answerList.contains(AnswerDotEntity("optionB"))) answerList.add(AnswerDotEntity("optionB"))
                 } else {
                     answerList.remove(AnswerDotEntity("optionB"))
                 }
@@ -107,7 +107,7 @@ class MutiFragment :
             }
             binding.cbC.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
-                    answerList.add(AnswerDotEntity("optionC"))
+                    if (!answerList.contains(AnswerDotEntity("optionC"))) answerList.add(AnswerDotEntity("optionC"))
                 } else {
                     answerList.remove(AnswerDotEntity("optionC"))
                 }
@@ -115,7 +115,7 @@ class MutiFragment :
             }
             binding.cbD.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
-                    answerList.add(AnswerDotEntity("optionD"))
+                    if (!answerList.contains(AnswerDotEntity("optionD"))) answerList.add(AnswerDotEntity("optionD"))
                 } else {
                     answerList.remove(AnswerDotEntity("optionD"))
                 }
@@ -123,7 +123,7 @@ class MutiFragment :
             }
             binding.cbE.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
-                    answerList.add(AnswerDotEntity("optionE"))
+                    if (!answerList.contains(AnswerDotEntity("optionE"))) answerList.add(AnswerDotEntity("optionE"))
                 } else {
                     answerList.remove(AnswerDotEntity("optionE"))
                 }
@@ -131,7 +131,7 @@ class MutiFragment :
             }
             binding.cbF.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
-                    answerList.add(AnswerDotEntity("optionF"))
+                    if (!answerList.contains(AnswerDotEntity("optionF"))) answerList.add(AnswerDotEntity("optionF"))
                 } else {
                     answerList.remove(AnswerDotEntity("optionF"))
                 }
@@ -314,9 +314,9 @@ class MutiFragment :
 
     override fun initObserver() {
         super.initObserver()
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it stays
-        // registered for as long as the activity lives.
-        mViewModel.collectLiveData.observe(requireActivity(), Observer {
+        // The observer is tied to the fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        mViewModel.collectLiveData.observe(viewLifecycleOwner, Observer {
             toastShort(if (it.second) "收藏成功" else "取消收藏")
             // it.second is true after a collect and false after an uncollect. The icon and the
             // local flag follow it, so the next tap does the opposite.
