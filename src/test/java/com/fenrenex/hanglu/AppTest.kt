@@ -76,6 +76,10 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         fun launch(intent: Intent): Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
 
+        /** Recreates a screen as the system does on a configuration change, such as a rotation. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Activity> recreate(activity: T): T = screens.first { it.get() === activity }.recreate().get() as T
+
         /** Pauses a screen as the system does when another covers it. */
         fun pause(activity: Activity) = screens.first { it.get() === activity }.pause()
 

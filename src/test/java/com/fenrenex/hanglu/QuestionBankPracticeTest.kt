@@ -136,6 +136,7 @@ class QuestionBankPracticeTest : QuestionBankTests() {
         row(history.binding.recycleView, q7).performClick()
         val practice = next(history, PracticeActivity::class.java)
         assertEquals("做题记录" to "2", practice.binding.actionBar.tvTitle.text.toString() to practice.binding.tvAlReadyCount.text.toString())
+        assertEquals(practice.pageAdapter.itemCount, recreate(practice).pageAdapter.itemCount)
     }
 
     @Test

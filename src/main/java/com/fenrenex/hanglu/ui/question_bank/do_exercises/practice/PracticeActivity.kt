@@ -75,8 +75,7 @@ class PracticeActivity :
         if (!list.isNullOrEmpty()) {
             data.addAll(MyApp.practiceData!!)
         }
-        // Cleared after copying, so a later launch cannot pick up a stale list.
-        MyApp.practiceData = null
+        // Kept until the screen finishes (see onDestroy), so a recreated screen can copy it again.
         currentPage = intent.getIntExtra("currentPage", 1)
         totalNum = intent.getIntExtra("total", totalNum)
         // These three extras must be present. toActivity always puts them.
@@ -262,5 +261,13 @@ class PracticeActivity :
 
     override fun onReload() {
         super.onReload()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared once the screen finishes, so a later launch cannot pick up a stale list.
+        if (isFinishing) {
+            MyApp.practiceData = null
+        }
     }
 }
