@@ -173,7 +173,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
         binding.tvAnalyze.show()
 
         binding.tvUserAnswer.setTextColor(
-            if (entity.optionAnswer == answerUser) {
+            if (sameAnswers(entity.optionAnswer, answerUser)) {
                 requireActivity().getmColor(R.color.color_2dc79b)
             } else {
                 requireActivity().getmColor(R.color.color_ff2c37)
@@ -338,11 +338,27 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
     }
 
 
+    /**
+     * Compares two answer JSON strings by their selected options, ignoring order.
+     */
+    private fun sameAnswers(expected: String?, actual: String): Boolean {
+        if (expected == actual) return true
+        return try {
+            val type = object : TypeToken<MutableList<AnswerDotEntity>>() {}.type
+            val e: List<AnswerDotEntity>? = Gson().fromJson(expected, type)
+            val u: List<AnswerDotEntity>? = Gson().fromJson(actual, type)
+            e != null && u != null &&
+                e.sortedBy { it.answer }.map { it.answer } == u.sortedBy { it.answer }.map { it.answer }
+        } catch (ex: Exception) {
+            false
+        }
+    }
+
     override fun initObserver() {
         super.initObserver()
-        // Observed with the activity as lifecycle owner, so the observer lives as long as the
-        // hosting activity rather than this fragment's view.
-        mViewModel.collectLiveData.observe(requireActivity()) {
+        // Observed with the fragment's view as lifecycle owner, so the observer lives only as
+        // long as this fragment's view.
+        mViewModel.collectLiveData.observe(viewLifecycleOwner) {
             toastShort(if (it.second) "收藏成功" else "取消收藏")
             // Keeps entity in step with the server result so the next tap picks collect or
             // unCollect correctly.
