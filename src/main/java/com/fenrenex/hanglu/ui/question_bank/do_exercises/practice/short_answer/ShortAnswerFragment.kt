@@ -134,7 +134,7 @@ class ShortAnswerFragment :
         super.initObserver()
         // Marks the entity collected or not from the result, so the next tap on the icon takes the
         // other branch. The id from the pair's first value is stored only on a successful collect.
-        mViewModel.collectLiveData.observe(requireActivity()) {
+        mViewModel.collectLiveData.observe(viewLifecycleOwner) {
             toastShort(if (it.second) "收藏成功" else "取消收藏")
             entity.ifCollect = it.second
             binding.ivCollect.setImageResource(if (it.second) R.mipmap.collect_enable else R.mipmap.collect_unenable)
