@@ -207,7 +207,7 @@ class SingleChoseFragment : BaseFragment<CollectionViewModel, FragmentSingleChos
 
     override fun initObserver() {
         super.initObserver()
-        mViewModel.collectLiveData.observe(requireActivity()) {
+        mViewModel.collectLiveData.observe(viewLifecycleOwner) {
             toastShort(if (it.second) "收藏成功" else "取消收藏")
             // Collect state lives on the entity so the next click on the icon knows whether to
             // collect or uncollect.
