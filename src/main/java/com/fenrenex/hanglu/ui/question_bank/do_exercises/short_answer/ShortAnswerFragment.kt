@@ -141,7 +141,7 @@ class ShortAnswerFragment : BaseFragment<CollectionViewModel, FragmentShortAnswe
         super.initObserver()
         // The pair's first value is the collect id and its second the new collected state; the id
         // is kept only when collecting.
-        mViewModel.collectLiveData.observe(requireActivity()) {
+        mViewModel.collectLiveData.observe(viewLifecycleOwner) {
             toastShort(if (it.second) "收藏成功" else "取消收藏")
             entity.ifCollect = it.second
             binding.ivCollect.setImageResource(if (it.second) R.mipmap.collect_enable else R.mipmap.collect_unenable)
