@@ -215,9 +215,9 @@ class SingleChoseFragment :
 
     override fun initObserver() {
         super.initObserver()
-        // Observing with the activity as owner ties the observer to the activity, not this
-        // fragment's view, so it can keep firing after the view is gone while the activity lives.
-        mViewModel.collectLiveData.observe(requireActivity()) {
+        // Observing with the view lifecycle as owner ties the observer to this fragment's view,
+        // so it is removed when the view is destroyed.
+        mViewModel.collectLiveData.observe(viewLifecycleOwner) {
             toastShort(if (it.second) "收藏成功" else "取消收藏")
             entity.ifCollect = it.second
             binding.ivCollect.setImageResource(if (it.second) R.mipmap.collect_enable else R.mipmap.collect_unenable)
