@@ -136,6 +136,7 @@ class ErrorSetFragment : BaseFragment<ErrorSetViewModel, FragmentErrorSetBinding
         }
         mViewModel.getDelErrorLiveData().observe(viewLifecycleOwner) { topicKeyId ->
             val indexOfFirst = errorSetAdapter.data.indexOfFirst { it.topicKeyId == topicKeyId }
+            if (indexOfFirst == -1) return@observe
             errorSetAdapter.data.removeAt(indexOfFirst)
             errorSetAdapter.notifyItemRemoved(indexOfFirst)
             errorSetAdapter.notifyItemChanged(indexOfFirst,errorSetAdapter.data.size)
