@@ -3,6 +3,7 @@ package com.fenrenex.hanglu.ui.webview
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Handler
@@ -77,7 +78,12 @@ class WebViewActivity :
         binding.web.run {
             webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                    view.loadUrl(url)   //跳转页面时在当前WebView内加载，而不是交给系统浏览器或其它app
+                    //非同一站点的页面交给系统浏览器或其它app打开
+                    if (Uri.parse(url).host != Uri.parse(this@WebViewActivity.url).host) {
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                        return true
+                    }
+                    view.loadUrl(url)   //同一站点的页面在当前WebView内加载
                     return true
                 }
 
