@@ -145,7 +145,8 @@ public class MAppUtils {
                     char ch = rawTextLine.charAt(cnt);
                     // Zero width marks the start of a wrapped line; the first line of each
                     // paragraph is not indented.
-                    if (lineWidth < 0.1f) { //行首缩进空格
+                    boolean lineStart = lineWidth < 0.1f;
+                    if (lineStart) { //行首缩进空格
                         if (cnt != 0) {
                             sbNewText.append(temp);
                             lineWidth += spaceW;
@@ -153,13 +154,13 @@ public class MAppUtils {
                     }
                     lineWidth += tvPaint.measureText(String.valueOf(ch));
 
-                    if (lineWidth <= tvWidth) {
+                    if (lineWidth <= tvWidth || lineStart) {
                         sbNewText.append(ch);
                     } else {
                         sbNewText.append("\n");
                         lineWidth = 0;
                         // The character that overflowed is retried at the start of the next line.
-                        // A single character wider than the view would loop forever.
+                        // A single character wider than the view is kept alone on its line.
                         --cnt;
                     }
                 }
