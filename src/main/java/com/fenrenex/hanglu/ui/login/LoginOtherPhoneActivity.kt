@@ -45,7 +45,8 @@ class LoginOtherPhoneActivity :
         selectedId = intent.getIntExtra(EXTRA_SELECTEDID, 0)
         ImmersionBar.with(this).statusBarDarkFont(true).init()
         binding.tvLoginByLocalNum.setOnClickListener {
-            LoginActivity.toActivity(this)
+            // LoginActivity.toActivity opens this screen, so the local-number login is started here.
+            startActivity(Intent(this, LoginActivity::class.java).putExtra(LoginActivity.EXTRA_SELECTEDID, selectedId))
             finish()
         }
 
