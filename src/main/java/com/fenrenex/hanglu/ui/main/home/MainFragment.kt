@@ -106,7 +106,7 @@ class MainFragment : BaseFragment<HomeViewModel, FragmentMainBinding>() {
             }
 
             val mPagerAdapter =
-                BasePageAdapter(requireActivity().supportFragmentManager, lifecycle, list)
+                BasePageAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, list)
             binding.vpMsg.adapter = mPagerAdapter
             // titles and the fragment list are filled in the same loop, so each tab's position
             // matches its page.
