@@ -148,15 +148,15 @@ class OfflineOrderListFragment : BaseFragment<OfflineOrderViewModel, FragmentOff
             }
         })
 
-        mViewModel.aliPayLiveData.observe(this) { orderInfo ->
+        mViewModel.aliPayLiveData.observe(viewLifecycleOwner) { orderInfo ->
             payAli(orderInfo)
         }
-        mViewModel.wxPayLiveData.observe(this) { wxPayAuthEntity ->
+        mViewModel.wxPayLiveData.observe(viewLifecycleOwner) { wxPayAuthEntity ->
             payWx(wxPayAuthEntity)
         }
         // Completion of a WeChat payment arrives through the app-wide view model rather than from
         // sendReq, which only launches the request.
-        MyApp.mViewModel.wxPayLiveData.observe(this) {
+        MyApp.mViewModel.wxPayLiveData.observe(viewLifecycleOwner) {
             onPaySuccess()
         }
     }
