@@ -97,7 +97,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
 
         binding.cbA.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                answerList.add(AnswerDotEntity("optionA"))
+                if (!answerList.contains(AnswerDotEntity("optionA"))) answerList.add(AnswerDotEntity("optionA"))
             } else {
                 // A fresh AnswerDotEntity is passed to remove, so the checked entry is only
                 // removed if AnswerDotEntity equals compares by the answer value.
@@ -110,7 +110,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
         }
         binding.cbB.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                answerList.add(AnswerDotEntity("optionB"))
+                if (!answerList.contains(AnswerDotEntity("optionB"))) answerList.add(AnswerDotEntity("optionB"))
             } else {
                 answerList.remove(AnswerDotEntity("optionB"))
             }
@@ -119,7 +119,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
 
         binding.cbC.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                answerList.add(AnswerDotEntity("optionC"))
+                if (!answerList.contains(AnswerDotEntity("optionC"))) answerList.add(AnswerDotEntity("optionC"))
             } else {
                 answerList.remove(AnswerDotEntity("optionC"))
             }
@@ -127,7 +127,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
         }
         binding.cbD.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                answerList.add(AnswerDotEntity("optionD"))
+                if (!answerList.contains(AnswerDotEntity("optionD"))) answerList.add(AnswerDotEntity("optionD"))
             } else {
                 answerList.remove(AnswerDotEntity("optionD"))
             }
@@ -135,7 +135,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
         }
         binding.cbE.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                answerList.add(AnswerDotEntity("optionE"))
+                if (!answerList.contains(AnswerDotEntity("optionE"))) answerList.add(AnswerDotEntity("optionE"))
             } else {
                 answerList.remove(AnswerDotEntity("optionE"))
             }
@@ -143,7 +143,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
         }
         binding.cbF.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                answerList.add(AnswerDotEntity("optionF"))
+                if (!answerList.contains(AnswerDotEntity("optionF"))) answerList.add(AnswerDotEntity("optionF"))
             } else {
                 answerList.remove(AnswerDotEntity("optionF"))
             }
