@@ -130,6 +130,8 @@ class QuestionBankPracticeTest : QuestionBankTests() {
         waitUntil { history.adapter.data.map { it.topicId } == listOf("Q8", "Q7", "Q6", "Q5", "Q4", "Q2", "Q1") }
         assertEquals("删除成功", toast { start(history.binding.recycleView, q1, R.id.ivDel) })
         assertEquals(6, history.adapter.data.size)
+        deleteTwice(history.binding.recycleView, q5)
+        assertEquals(5, history.adapter.data.size)
         assertEquals("收藏成功", toast { start(history.binding.recycleView, q2, R.id.ivCollect) })
         assertEquals(R.mipmap.collect_enable, icon(row(history.binding.recycleView, q2).findViewById(R.id.ivCollect)))
         assertEquals(listOf(q2), favourites())

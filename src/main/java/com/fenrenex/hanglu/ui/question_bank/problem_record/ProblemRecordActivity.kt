@@ -167,12 +167,13 @@ class ProblemRecordActivity : BaseActivity<ProblemRecordViewModel, ActivityProbl
                     break
                 }
             }
-            // This assumes the deleted topic is still in the list; if it is not, index stays -1
-            // and removeAt throws.
-            adapter.data.removeAt(index)
-            adapter.notifyItemRemoved(  index)
-            // Rebinds the rows after the removed one, since their positions have shifted.
-            adapter.notifyItemChanged(index, adapter.data.size)
+            // If the deleted topic is no longer in the list, index stays -1 and nothing is removed.
+            if (index != -1) {
+                adapter.data.removeAt(index)
+                adapter.notifyItemRemoved(  index)
+                // Rebinds the rows after the removed one, since their positions have shifted.
+                adapter.notifyItemChanged(index, adapter.data.size)
+            }
             toastShort("删除成功")
         }
 
