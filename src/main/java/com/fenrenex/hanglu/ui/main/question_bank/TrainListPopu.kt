@@ -27,8 +27,10 @@ class TrainListPopu(context: Context,var showAll:Boolean,val call: (TrainEntity)
             super.showPopupWindow(anchorView)
             findViewById<RecyclerView>(R.id.recycleView).let {view->
                 view.adapter=trainAdapter
-                // Each call adds another divider decoration to the same RecyclerView.
-                view.addItemDecoration(HDividerDecoration.Builder(context).color(Color.parseColor("#ECEFF5")).size(2).build())
+                // The divider is added on the first call only, so the list keeps one.
+                if (view.itemDecorationCount == 0) {
+                    view.addItemDecoration(HDividerDecoration.Builder(context).color(Color.parseColor("#ECEFF5")).size(2).build())
+                }
             }
             // A fresh list is built per show, so the click listener below indexes the exact list
             // handed to the adapter.

@@ -19,17 +19,19 @@ class CourseWareCenterPopu(context: Context, val call: (PurchasedGradeEntity) ->
     }
 
     /**
-     * Each call adds another divider decoration to the same RecyclerView and replaces the click
-     * listener; the list shown is the one passed in, not a copy.
+     * The divider is added on the first call only; each call replaces the click listener, and the
+     * list shown is the one passed in, not a copy.
      */
     fun showPopupWindow(anchorView: View, data: MutableList<PurchasedGradeEntity>) {
         showPopupWindow(anchorView)
         findViewById<RecyclerView>(R.id.recycleView).run {
             adapter = purchasedGradeAdapter
-            addItemDecoration(
-                HDividerDecoration.Builder(this@CourseWareCenterPopu.context).color(Color.parseColor("#ECEFF5")).size(2)
-                    .build()
-            )
+            if (itemDecorationCount == 0) {
+                addItemDecoration(
+                    HDividerDecoration.Builder(this@CourseWareCenterPopu.context).color(Color.parseColor("#ECEFF5")).size(2)
+                        .build()
+                )
+            }
             purchasedGradeAdapter.run {
                 setNewInstance(data)
 
