@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.PracticeListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.QUESTION_PAGESIZE
 
 /**
  * 收藏列表
@@ -23,7 +24,7 @@ class CollectionListViewModel(private val repository: CollectionListRepository) 
             collctionListLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // The page size is fixed at 100 items per request.
-            val entity = repository.getCollectionList(pageNum, 100, trainingCourseId, trainingTypeId)
+            val entity = repository.getCollectionList(pageNum, QUESTION_PAGESIZE, trainingCourseId, trainingTypeId)
             collctionListLiveData.value = LResult.SUCCESS(entity)
         }
     }

@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.PracticeListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.QUESTION_PAGESIZE
 
 class ErrorSetViewModel(private val repository: ErrorSetRepository) : BaseViewModel() {
 
@@ -30,7 +31,7 @@ class ErrorSetViewModel(private val repository: ErrorSetRepository) : BaseViewMo
             val rst = repository.getErrorList(
                 errorType,
                 pageNum,
-                100,
+                QUESTION_PAGESIZE,
                 sjId,
                 trainingCourseId,
                 trainingTypeId

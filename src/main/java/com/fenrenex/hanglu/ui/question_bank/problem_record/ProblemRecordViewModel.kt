@@ -6,6 +6,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.PracticeListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.QUESTION_PAGESIZE
 
 class ProblemRecordViewModel(private val repository: ProblemRecordRepository) : BaseViewModel() {
 
@@ -20,7 +21,7 @@ class ProblemRecordViewModel(private val repository: ProblemRecordRepository) : 
     fun problemRecordList(pageNum: Int, trainingCourseId: String, trainingTypeId: String) = launch({
         problemRecordLiveData.value = LResult.ERROR(it.message ?: "")
     }) {
-        val result = repository.problemRecordList(pageNum, 100, trainingCourseId, trainingTypeId)
+        val result = repository.problemRecordList(pageNum, QUESTION_PAGESIZE, trainingCourseId, trainingTypeId)
         problemRecordLiveData.value = LResult.SUCCESS(result)
 
     }

@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.PracticeListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.QUESTION_PAGESIZE
 
 class PracticeViewModel(private val repository: PracticeRepository):BaseViewModel(){
 
@@ -33,7 +34,7 @@ class PracticeViewModel(private val repository: PracticeRepository):BaseViewMode
             showLoading = showLoading
         ){
             // Page size is fixed at 100 here, so callers only choose the page number.
-            val result = repository.getCollectionList(pageNum,100,trainingCourseId,trainingTypeId)
+            val result = repository.getCollectionList(pageNum,QUESTION_PAGESIZE,trainingCourseId,trainingTypeId)
             practiceLiveData.value = LResult.SUCCESS(result)
         }
     }
@@ -57,7 +58,7 @@ class PracticeViewModel(private val repository: PracticeRepository):BaseViewMode
         ){
             // The argument order differs from this method's own parameters: errorType comes first
             // and sjId sits between pageSize and trainingCourseId, matching getErrorList.
-            val result = repository.getErrorList(errorType,pageNum,100,sjId ,trainingCourseId,trainingTypeId)
+            val result = repository.getErrorList(errorType,pageNum,QUESTION_PAGESIZE,sjId ,trainingCourseId,trainingTypeId)
             practiceLiveData.value = LResult.SUCCESS(result)
         }
     }
@@ -77,7 +78,7 @@ class PracticeViewModel(private val repository: PracticeRepository):BaseViewMode
             },
             showLoading = showLoading
         ){
-            val result = repository.problemRecordList(pageNum,100,trainingCourseId,trainingTypeId)
+            val result = repository.problemRecordList(pageNum,QUESTION_PAGESIZE,trainingCourseId,trainingTypeId)
             practiceLiveData.value = LResult.SUCCESS(result)
         }
     }
