@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.ForumListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class ForumListViewModel(val repository: ForumListRepository) : BaseViewModel() {
     val postLiveData = MutableLiveData<LResult<PageEntity<ForumListEntity>>>()
@@ -20,7 +21,7 @@ class ForumListViewModel(val repository: ForumListRepository) : BaseViewModel() 
             postLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
             // The page size is fixed at 25 for every request.
-            val entity = repository.getPostListByType(pageNum, 25, type, trainingTypeId)
+            val entity = repository.getPostListByType(pageNum, PAGESIZE, type, trainingTypeId)
             postLiveData.value = LResult.SUCCESS(entity)
         }
     }

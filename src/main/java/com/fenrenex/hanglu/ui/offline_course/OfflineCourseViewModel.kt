@@ -6,6 +6,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.OfflineCourseListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class OfflineCourseViewModel(private val repository: OfflineCourseRepository) : BaseViewModel() {
     val pastExamLiveData = MutableLiveData<LResult<PageEntity<OfflineCourseListEntity>>>()
@@ -19,7 +20,7 @@ class OfflineCourseViewModel(private val repository: OfflineCourseRepository) : 
                 pastExamLiveData.value = LResult.ERROR(it.message ?: "")
             }
         ) {
-            val data = repository.offlineCourses(pageNum, 25)
+            val data = repository.offlineCourses(pageNum, PAGESIZE)
             pastExamLiveData.value = LResult.SUCCESS(data)
         }
     }

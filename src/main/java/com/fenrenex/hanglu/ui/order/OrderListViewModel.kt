@@ -9,6 +9,7 @@ import com.fenrenex.hanglu.data.rstEntity.MessageRstEntity
 import com.fenrenex.hanglu.data.rstEntity.OfflineOrderCreateRstEntity
 import com.fenrenex.hanglu.util.IpAddressUtil
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 /**
  * Each LiveData carries one call's result; the page observes them, and errors surface only through
@@ -29,7 +30,7 @@ class OrderListViewModel(private val repository: OrderListRepository) : BaseView
         }) {
             // The page size is fixed at 25, so the caller advances pageNum and can read a shorter
             // page as the last one.
-            val pageEntity = repository.getMyOrder(type, pageNum, 25)
+            val pageEntity = repository.getMyOrder(type, pageNum, PAGESIZE)
             orderLiveData.value = LResult.SUCCESS(pageEntity)
         }
     }

@@ -10,6 +10,7 @@ import com.fenrenex.hanglu.data.VideoPathEntity
 import com.fenrenex.hanglu.data.rstEntity.VideoProgressRstEntity
 import com.braronix.base.data.LResult
 import com.braronix.base.util.toastShort
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() {
 
@@ -111,7 +112,7 @@ class VideoViewModel(private val repository: VideoRepository) : BaseViewModel() 
             questionListLiveData.value = LResult.ERROR(it.message ?: "")
         }, showLoading = refresh) {
             val data =
-                repository.getQuestionList(classGradeNodeId, pageNum, 25)
+                repository.getQuestionList(classGradeNodeId, pageNum, PAGESIZE)
             questionListLiveData.value = LResult.SUCCESS(data)
         }
 

@@ -7,6 +7,7 @@ import com.fenrenex.hanglu.data.CommentEntity
 import com.fenrenex.hanglu.data.PostDetailEntity
 import com.braronix.base.data.LResult
 import com.braronix.base.util.toastShort
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class ForumDetailViewModel(val repository: ForumDetailRepository) : BaseViewModel() {
 
@@ -25,7 +26,7 @@ class ForumDetailViewModel(val repository: ForumDetailRepository) : BaseViewMode
         }) {
 
             // Page size is fixed at 25 here; callers choose only the page number and post id.
-            val entity = repository.getCommentList(pageNum, 25, postId)
+            val entity = repository.getCommentList(pageNum, PAGESIZE, postId)
 
             commentLiveData.value = LResult.SUCCESS(entity)
 

@@ -8,6 +8,7 @@ import com.fenrenex.hanglu.data.CourseListEntity
 import com.fenrenex.hanglu.data.MyCourseEntity
 import com.fenrenex.hanglu.data.TrainEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class CourseListViewModel(val repository: CourseListRepository) : BaseViewModel() {
 
@@ -27,7 +28,7 @@ class CourseListViewModel(val repository: CourseListRepository) : BaseViewModel(
             }) {
                 // Page size is fixed at 25 here and in the other paged queries, so callers advance
                 // only pageNum and should keep their own end-of-list check consistent with 25.
-                val entity = repository.getAllCourse(pageNum, 25, playTypes,trainingTypeId)
+                val entity = repository.getAllCourse(pageNum, PAGESIZE, playTypes,trainingTypeId)
                 courseLiveData.value = LResult.SUCCESS(entity)
             }
     }
@@ -40,7 +41,7 @@ class CourseListViewModel(val repository: CourseListRepository) : BaseViewModel(
             {
                 typeHomeCourseLiveData.value = LResult.ERROR(it.message ?: "")
             }) {
-                val entity = repository.getTypeHomeCourse(feelingsType, pageNum, 25)
+                val entity = repository.getTypeHomeCourse(feelingsType, pageNum, PAGESIZE)
                 typeHomeCourseLiveData.value = LResult.SUCCESS(entity)
             }
     }
@@ -55,7 +56,7 @@ class CourseListViewModel(val repository: CourseListRepository) : BaseViewModel(
             },
             showLoading = true
         ) {
-            val entity = repository.getMyCourse(pageNum, 25, playType)
+            val entity = repository.getMyCourse(pageNum, PAGESIZE, playType)
             myCourseLiveData.value = LResult.SUCCESS(entity)
         }
     }

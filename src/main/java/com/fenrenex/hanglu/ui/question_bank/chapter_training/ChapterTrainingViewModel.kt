@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.ChapterExerciseListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class ChapterTrainingViewModel(private val repository: ChapterTrainingRepository) : BaseViewModel() {
 
@@ -22,7 +23,7 @@ class ChapterTrainingViewModel(private val repository: ChapterTrainingRepository
         }) {
             val entity = repository.getChapterExercise(
                 pageNum,
-                25,
+                PAGESIZE,
                 trainingCityId,
                 trainingCourseId,
                 trainingTypeId,

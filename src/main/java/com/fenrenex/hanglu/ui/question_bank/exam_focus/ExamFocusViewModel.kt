@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.ExamFocusListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class ExamFocusViewModel(
     private val repository: ExamFocusRepository
@@ -26,7 +27,7 @@ class ExamFocusViewModel(
             }
         ) {
             // The page size is fixed at 25 here. The screen does not pass one.
-            val entity = repository.getTopicTesting(pageNum, 25, trainingCityId, trainingCourseId, trainingTypeId)
+            val entity = repository.getTopicTesting(pageNum, PAGESIZE, trainingCityId, trainingCourseId, trainingTypeId)
             examFocusLiveData.value = LResult.SUCCESS(entity)
         }
     }

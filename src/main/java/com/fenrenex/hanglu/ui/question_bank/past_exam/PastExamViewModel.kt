@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.PastExamListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class PastExamViewModel(private val repository: PastExamRepository) : BaseViewModel() {
 
@@ -28,7 +29,7 @@ class PastExamViewModel(private val repository: PastExamRepository) : BaseViewMo
             pastExamLiveData.value = LResult.SUCCESS(
                 repository.getPastExamList(
                     pageNum,
-                    25,
+                    PAGESIZE,
                     trainingCityId,
                     trainingCourseId,
                     trainingTypeId

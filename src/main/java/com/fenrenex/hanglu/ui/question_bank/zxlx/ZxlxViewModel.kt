@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.SpecialtyEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class ZxlxViewModel(private val repository: ZxlxRepository) : BaseViewModel() {
     val specialtyLiveData = MutableLiveData<LResult<PageEntity<SpecialtyEntity>>>()
@@ -22,7 +23,7 @@ class ZxlxViewModel(private val repository: ZxlxRepository) : BaseViewModel() {
         }) {
             // Page size is fixed at 25 here; the caller decides the page number and when the last
             // page is reached.
-            val entity = repository.getTopicSpecialty(pageNum, 25, trainingCityId,trainingCourseId,trainingTypeId)
+            val entity = repository.getTopicSpecialty(pageNum, PAGESIZE, trainingCityId,trainingCourseId,trainingTypeId)
             specialtyLiveData.value = LResult.SUCCESS(entity)
         }
     }

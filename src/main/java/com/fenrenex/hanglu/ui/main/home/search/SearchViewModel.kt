@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.CourseListEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class SearchViewModel(private val repository: SearchRepository) : BaseViewModel() {
     val courseLiveData = MutableLiveData<LResult<PageEntity<CourseListEntity>>>()
@@ -14,7 +15,7 @@ class SearchViewModel(private val repository: SearchRepository) : BaseViewModel(
         }) {
             // Page size is fixed at 25. Any failure is posted as ERROR with the exception message,
             // so the screen can still stop its refresh.
-            repository.getAllCourse(pageNum, 25, keyWords).let {
+            repository.getAllCourse(pageNum, PAGESIZE, keyWords).let {
                 courseLiveData.value = LResult.SUCCESS(it)
             }
         }

@@ -5,6 +5,7 @@ import com.fenrenex.hanglu.base.BaseViewModel
 import com.fenrenex.hanglu.base.PageEntity
 import com.fenrenex.hanglu.data.MyQuestionEntity
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class MySendViewModel(private val repository: MySendRepository) : BaseViewModel() {
 
@@ -18,7 +19,7 @@ class MySendViewModel(private val repository: MySendRepository) : BaseViewModel(
         launch(error = {
             questionLiveData.value = LResult.ERROR(it.message ?: "")
         }) {
-            val result = repository.getMyQuestionList(pageNum, 25)
+            val result = repository.getMyQuestionList(pageNum, PAGESIZE)
             questionLiveData.value = LResult.SUCCESS(result)
         }
     }

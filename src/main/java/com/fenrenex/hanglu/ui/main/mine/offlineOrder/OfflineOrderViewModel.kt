@@ -9,6 +9,7 @@ import com.fenrenex.hanglu.data.rstEntity.MessageRstEntity
 import com.fenrenex.hanglu.data.rstEntity.OfflineOrderCreateRstEntity
 import com.fenrenex.hanglu.util.IpAddressUtil
 import com.braronix.base.data.LResult
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class OfflineOrderViewModel(private val repository: OfflineOrderRepository) : BaseViewModel() {
 
@@ -20,7 +21,7 @@ class OfflineOrderViewModel(private val repository: OfflineOrderRepository) : Ba
      */
     fun offlineOrderList(pageNum: Int, orderStatus: String) {
         launch(block = {
-            val result = repository.offlineOrderList(pageNum, 25, orderStatus)
+            val result = repository.offlineOrderList(pageNum, PAGESIZE, orderStatus)
             orderLiveData.value = LResult.SUCCESS(result)
         }, error = {
             orderLiveData.value = LResult.ERROR(it.message ?: "")

@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.braronix.base.data.State
 import com.braronix.base.ext.MyFactory
+import com.fenrenex.hanglu.util.PAGESIZE
 
 class MsgListFragment : BaseFragment<MsgViewModel, FragmentMsgListBinding>() {
     lateinit var msgTypeId: String
@@ -47,15 +48,15 @@ class MsgListFragment : BaseFragment<MsgViewModel, FragmentMsgListBinding>() {
                     // Resetting to 1 makes the success branch replace the list instead of
                     // appending to it.
                     currentPage = 1
-                    mViewModel.getMsgList(msgTypeId, "Y", currentPage, 25)
+                    mViewModel.getMsgList(msgTypeId, "Y", currentPage, PAGESIZE)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    mViewModel.getMsgList(msgTypeId, "Y", currentPage, 25)
+                    mViewModel.getMsgList(msgTypeId, "Y", currentPage, PAGESIZE)
                 }
             })
         }
-        mViewModel.getMsgList(msgTypeId, "Y", currentPage, 25)
+        mViewModel.getMsgList(msgTypeId, "Y", currentPage, PAGESIZE)
     }
 
     val msgAdapter: MsgAdapter = MsgAdapter().apply {
@@ -111,7 +112,7 @@ class MsgListFragment : BaseFragment<MsgViewModel, FragmentMsgListBinding>() {
     override fun onReload() {
         super.onReload()
         currentPage = 1
-        mViewModel.getMsgList(msgTypeId, "Y", currentPage, 25)
+        mViewModel.getMsgList(msgTypeId, "Y", currentPage, PAGESIZE)
     }
 
     override fun getLayoutRes(): Int = com.fenrenex.hanglu.R.layout.fragment_msg_list
