@@ -84,6 +84,7 @@ class CourseTest : AppTest() {
         all.binding.tvTrainType.performClick()
         waitForText("全部培训类型")
         tap("全部培训类型")
+        waitUntil { all.binding.recycleView.adapter!!.itemCount == 5 }
         all.binding.tvPlayType.performClick()
         waitForText("直播")
         tap("直播")
