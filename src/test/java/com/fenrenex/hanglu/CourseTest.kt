@@ -58,7 +58,8 @@ class CourseTest : AppTest() {
         val my = courseTab<CourseListFragment>()
         waitForText("教师资格证综合素质精讲班")
         tap("教师资格证综合素质精讲班", my.binding.recycleView)
-        return next(my.requireActivity(), CourseIntroActivity::class.java).also { waitForText("综合素质") }
+        // its subject tab: the course list's row only contains the words
+        return next(my.requireActivity(), CourseIntroActivity::class.java).also { waitUntil { "综合素质" in screenTexts() } }
     }
 
     /** Opens a lesson from the course directory: its subject tab, its chapter, then the lesson. */
