@@ -347,8 +347,7 @@ class MutiFragment : BaseFragment<CollectionViewModel, FragmentMutiBinding>() {
             val type = object : TypeToken<MutableList<AnswerDotEntity>>() {}.type
             val e: List<AnswerDotEntity>? = Gson().fromJson(expected, type)
             val u: List<AnswerDotEntity>? = Gson().fromJson(actual, type)
-            e != null && u != null &&
-                e.sortedBy { it.answer }.map { it.answer } == u.sortedBy { it.answer }.map { it.answer }
+            e != null && u != null && e.map { it.answer }.sorted() == u.map { it.answer }.sorted()
         } catch (ex: Exception) {
             false
         }
