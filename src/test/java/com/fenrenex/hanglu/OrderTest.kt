@@ -169,6 +169,13 @@ class OrderTest : AppTest() {
         assertFalse(detail.binding.rlPay.isShown)
         assertEquals("YQX", Stub.orders()[0].asJsonObject["orderStatus"].asString)
         waitUntil { find(row(orders.list(), "订单编号：$no"), "已取消") != null }
+
+        // an order paid elsewhere meanwhile: the server refuses, and the screen says so
+        val paid = placeOrder("CG4", "美育课堂：中小学美术教学实训")
+        val other = open(OrderDetailActivity::class.java) { OrderDetailActivity.toActivity(it, paid) }
+        waitUntil { other.binding.tvTitle.text == "待支付" }
+        Stub.markPaid(paid)
+        assertEquals("订单不可取消", toast { other.binding.tvCancelPay.performClick() })
     }
 
     @Test

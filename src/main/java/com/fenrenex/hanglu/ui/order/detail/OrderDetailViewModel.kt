@@ -51,10 +51,10 @@ class OrderDetailViewModel(private val repository: OrderDetailRepository) : Base
 
     //取消订单
     fun cancelOrder(orderNo: String, orderStatus: String) {
-        launch {
-            val result = repository.cancelOrder(orderNo, orderStatus)
-            // True is posted whenever cancelOrder returns, whatever its result holds; this call
-            // shows no loading indicator or toast.
+        launch(showToast = true) {
+            repository.cancelOrder(orderNo, orderStatus).apiData()
+            // True is posted only when the server has cancelled the order; a refusal shows its
+            // message instead.
             cancelLiveData.value = true
         }
     }
