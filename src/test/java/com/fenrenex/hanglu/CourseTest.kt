@@ -164,7 +164,7 @@ class CourseTest : AppTest() {
         val intro = openMyCourse()
         val video = play(intro, "教育知识与能力", "教育基础", "教育的本质")
         val player = shadowOf(video.binding.videoView)
-        waitUntil { player.videoPath?.endsWith("ZJ1001.m3u8") == true }
+        waitUntil { player.videoPath?.endsWith("ZJ1001.m3u8") == true && video.binding.tvDuration.text.isNotEmpty() }
         player.onPreparedListener.onPrepared(null)
         video.binding.videoView.seekTo(300_000)
         pause(video)
