@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import java.io.File
 import java.time.Duration
@@ -164,9 +165,12 @@ abstract class AppTest {
         }
     }
 
+    /** What a test leaves open is destroyed, so none of its replies or frames reach the next test. */
+    @After
+    fun closeScreens() = screens.onEach { it.close() }.clear()
+
     @Before
     fun resetBackend() {
-        screens.clear()
         Stub.reset()
         // the picture picker's last-tap time is a static that outlives a test while the clock starts anew
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
